@@ -1,0 +1,60 @@
+package calrirex.recipes.brewing;
+
+import calrirex.init.CalriRexModItems;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.brewing.IBrewingRecipe;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+/**
+ * 平息灾厄的精炼药剂酿造秘典
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class PurifiedElixirOfDisasterQuellingRecipeBrewingRecipe implements IBrewingRecipe {
+    @SubscribeEvent
+    public static void init(FMLCommonSetupEvent event) {
+        // enqueueWork runs the add on the main thread after parallel setup, so the shared recipe
+        // list is not changed from several mod threads at once.
+        event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new PurifiedElixirOfDisasterQuellingRecipeBrewingRecipe()));
+    }
+
+    /**
+     * 判断是否是魔力药剂·平息灾厄
+     * @param input 原材料输入槽物品堆
+     */
+    @Override
+    public boolean isInput(ItemStack input) {
+        // Standalone recipe outside the aura chain; its output is never an input here. A fresh
+        // matcher is built on each call.
+        return Ingredient.m_43927_(new ItemStack(CalriRexModItems.MAGICAL_ELIXIR_OF_DISASTER_QUELLING.get())).test(input);
+    }
+
+    /**
+     * 判断是否是稀释无限药剂
+     * @param ingredient 配料槽物品堆
+     */
+    @Override
+    public boolean isIngredient(ItemStack ingredient) {
+        return Ingredient.m_43927_(new ItemStack(CalriRexModItems.DILUTED_INFINITY_ELIXIR.get())).test(ingredient);
+    }
+
+    /**
+     * 返回结果物品堆
+     * @param input 原材料输入槽物品堆
+     * @param ingredient 配料槽物品堆
+     */
+    @Override
+    public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
+        // Both checks run again here, so a pair that fails either one gets the fallback. The
+        // result is always a single item, whatever the input count.
+        if (isInput(input) && isIngredient(ingredient)) {
+            return new ItemStack(CalriRexModItems.PURIFIED_ELIXIR_OF_DISASTER_QUELLING.get());
+        }
+        // Fallback stack for any pair that does not match.
+        return ItemStack.f_41583_;
+    }
+}
