@@ -1,0 +1,11 @@
+package calrirex.block;
+
+import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class StrongDreamlandGlassDoorBlock extends DoorBlock {
+	public StrongDreamlandGlassDoorBlock(BlockBehaviour.Properties properties) {
+		super(BlockSetType.OAK, properties);
+	}
+}

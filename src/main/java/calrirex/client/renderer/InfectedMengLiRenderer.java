@@ -1,0 +1,34 @@
+package calrirex.client.renderer;
+
+import calrirex.client.model.Modelmengli_v3;
+import calrirex.entity.InfectedMengLiEntity;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.ResourceLocation;
+
+public class InfectedMengLiRenderer extends MobRenderer<InfectedMengLiEntity, LivingEntityRenderState, Modelmengli_v3> {
+	private InfectedMengLiEntity entity = null;
+
+	public InfectedMengLiRenderer(EntityRendererProvider.Context context) {
+		// Shadow radius 0.5; no pose scale is applied, so the model keeps its baked size.
+		super(context, new Modelmengli_v3(context.bakeLayer(Modelmengli_v3.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public void extractRenderState(InfectedMengLiEntity entity, LivingEntityRenderState state, float partialTicks) {
+		super.extractRenderState(entity, state, partialTicks);
+		// Stored but never read by this renderer.
+		this.entity = entity;
+	}
+
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
+		return ResourceLocation.parse("magic_stone:textures/entities/infected_meng_li.png");
+	}
+}

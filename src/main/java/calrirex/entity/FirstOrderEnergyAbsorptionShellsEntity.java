@@ -1,0 +1,32 @@
+package calrirex.entity;
+
+import calrirex.init.CalriRexModItems;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class FirstOrderEnergyAbsorptionShellsEntity extends AbstractArrow implements ItemSupplier {
+	public FirstOrderEnergyAbsorptionShellsEntity(EntityType<? extends FirstOrderEnergyAbsorptionShellsEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public FirstOrderEnergyAbsorptionShellsEntity(EntityType<? extends FirstOrderEnergyAbsorptionShellsEntity> type, double x, double y, double z, Level world, ItemStack firedFromWeapon) {
+		super(type, x, y, z, world, new ItemStack(CalriRexModItems.ENERGY_ABSORPTION_SHELL.get()), firedFromWeapon);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return new ItemStack(CalriRexModItems.ENERGY_ABSORPTION_SHELL.get());
+	}
+
+	/**
+	 * Every caller fires it with Pickup.DISALLOWED, so nothing is picked up.
+	 */
+	@Override
+	protected ItemStack getDefaultPickupItem() {
+		return ItemStack.EMPTY;
+	}
+}

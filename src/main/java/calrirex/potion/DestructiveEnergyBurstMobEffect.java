@@ -1,0 +1,11 @@
+package calrirex.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class DestructiveEnergyBurstMobEffect extends MobEffect {
+	public DestructiveEnergyBurstMobEffect() {
+		// CalriRexModMobEffects groups this effect as calamity.
+		super(MobEffectCategory.HARMFUL, 0xFFFFFF);
+	}
+}

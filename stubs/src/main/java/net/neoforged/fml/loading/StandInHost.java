@@ -1,0 +1,172 @@
+// Stand-in for the NeoForge loader and the game: loads the mod from the build as FML does and runs a server.
+package net.neoforged.fml.loading;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
+
+public final class StandInHost {
+	static {
+		// The event bus logs through log4j's API; the stand-in prints those lines plainly.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+	}
+
+	private static final List<Class<?>> MOD_CLASSES = new ArrayList<>();
+	private static final List<Object> MODS = new ArrayList<>();
+	private static IEventBus modBus;
+	private static boolean clientLoaded;
+	private final MinecraftServer server;
+	private final ServerPlayer player;
+
+	private StandInHost(MinecraftServer server, ServerPlayer player) {
+		this.server = server;
+		this.player = player;
+	}
+
+	/** Loads the mod once for this run (its client side too when asked), then starts a server with one level and one player. */
+	public static StandInHost start(boolean client) {
+		load(client);
+		MinecraftServer server = new MinecraftServer();
+		ServerPlayer[] player = new ServerPlayer[1];
+		server.executeBlocking(() -> {
+			ServerLevel level = server.overworld();
+			player[0] = new ServerPlayer(server, level, "Player");
+			level.addFreshEntity(player[0]);
+			server.getPlayers().add(player[0]);
+		});
+		return new StandInHost(server, player[0]);
+	}
+
+	public static synchronized void load(boolean client) {
+		if (modBus == null)
+			loadCommon();
+		if (client && !clientLoaded) {
+			clientLoaded = true;
+			for (Class<?> c : MOD_CLASSES)
+				register(c, true);
+		}
+	}
+
+	public static IEventBus modBus() {
+		return modBus;
+	}
+
+	public static List<Object> mods() {
+		return MODS;
+	}
+
+	private static void loadCommon() {
+		modBus = BusBuilder.builder().build();
+		MOD_CLASSES.addAll(scanModClasses());
+		try {
+			for (Class<?> c : MOD_CLASSES)
+				if (c.isAnnotationPresent(Mod.class))
+					MODS.add(c.getConstructor(IEventBus.class).newInstance(modBus));
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Failed to construct the mod", e);
+		}
+		for (Class<?> c : MOD_CLASSES)
+			register(c, false);
+		NeoForgeRegistries.FLUID_TYPES.size();
+		for (Registry<?> registry : new ArrayList<>(BuiltInRegistries.REGISTRIES))
+			modBus.post(new RegisterEvent(registry));
+		FMLCommonSetupEvent setup = modBus.post(new FMLCommonSetupEvent());
+		setup.runEnqueuedWork();
+	}
+
+	/** Registers a subscriber class on the bus its annotation names; client-only ones in the client pass alone. */
+	private static void register(Class<?> c, boolean clientPass) {
+		EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);
+		if (subscriber == null)
+			return;
+		boolean clientOnly = Arrays.equals(subscriber.value(), new Dist[] { Dist.CLIENT });
+		if (clientOnly != clientPass)
+			return;
+		(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
+	}
+
+	/** Finds the mod's compiled classes: every class on the class path outside the stand-in's own packages. */
+	private static List<Class<?>> scanModClasses() {
+		List<Class<?>> classes = new ArrayList<>();
+		try {
+			for (URL url : Collections.list(StandInHost.class.getClassLoader().getResources("")))
+				if (url.getProtocol().equals("file"))
+					scan(Path.of(url.toURI()), classes);
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException("Failed to scan the class path", e);
+		}
+		return classes;
+	}
+
+	private static void scan(Path root, List<Class<?>> classes) {
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : files.filter(p -> p.toString().endsWith(".class")).sorted().toList()) {
+				String name = root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
+				if (name.startsWith("net.minecraft.") || name.startsWith("net.neoforged.") || name.startsWith("com.mojang.") || name.contains("Test"))
+					continue;
+				classes.add(Class.forName(name, false, StandInHost.class.getClassLoader()));
+			}
+		} catch (IOException | ClassNotFoundException e) {
+			throw new IllegalStateException("Failed to scan " + root, e);
+		}
+	}
+
+	public MinecraftServer server() {
+		return server;
+	}
+
+	public ServerLevel level() {
+		return server.overworld();
+	}
+
+	public ServerPlayer player() {
+		return player;
+	}
+
+	/** Runs an action on the server thread, as the game runs a player's action. */
+	public void run(Runnable action) {
+		server.executeBlocking(action);
+	}
+
+	/** Computes a value on the server thread. */
+	public <T> T call(Supplier<T> action) {
+		List<T> result = new ArrayList<>(1);
+		server.executeBlocking(() -> result.add(action.get()));
+		return result.get(0);
+	}
+
+	/** Runs the given number of server ticks. */
+	public void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			server.executeBlocking(server::tickServer);
+	}
+
+	public void stop() {
+		server.halt();
+	}
+
+}
