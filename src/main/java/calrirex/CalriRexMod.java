@@ -1,7 +1,17 @@
 package calrirex;
 
+import calrirex.init.CalriRexModAttributes;
+import calrirex.init.CalriRexModBlocks;
+import calrirex.init.CalriRexModEntities;
+import calrirex.init.CalriRexModFluidTypes;
+import calrirex.init.CalriRexModFluids;
+import calrirex.init.CalriRexModItems;
+import calrirex.init.CalriRexModMenus;
+import calrirex.init.CalriRexModMobEffects;
 import calrirex.init.CalriRexModParticleTypes;
+import calrirex.init.CalriRexModPotions;
 import calrirex.init.CalriRexModSounds;
+import calrirex.init.CalriRexModTabs;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
@@ -26,7 +36,17 @@ public class CalriRexMod {
 	public CalriRexMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		CalriRexModSounds.REGISTRY.register(modEventBus);
+		CalriRexModBlocks.REGISTRY.register(modEventBus);
+		CalriRexModItems.REGISTRY.register(modEventBus);
+		CalriRexModEntities.REGISTRY.register(modEventBus);
+		CalriRexModTabs.REGISTRY.register(modEventBus);
+		CalriRexModMobEffects.REGISTRY.register(modEventBus);
+		CalriRexModPotions.REGISTRY.register(modEventBus);
 		CalriRexModParticleTypes.REGISTRY.register(modEventBus);
+		CalriRexModMenus.REGISTRY.register(modEventBus);
+		CalriRexModAttributes.REGISTRY.register(modEventBus);
+		CalriRexModFluids.REGISTRY.register(modEventBus);
+		CalriRexModFluidTypes.REGISTRY.register(modEventBus);
 	}
 
 	// Work queued by procedures: each action with the server ticks left before it runs

@@ -1,5 +1,8 @@
 package calrirex.entity;
 
+import calrirex.procedures.MagicParticleActionProcedure;
+
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -29,6 +32,12 @@ public class MagicParticleEntity extends Monster {
 		this.goalSelector.addGoal(3, new RandomStrollGoal(this, 1));
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(5, new FloatGoal(this));
+	}
+
+	@Override
+	public void die(DamageSource source) {
+		super.die(source);
+		MagicParticleActionProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), source, source.getEntity());
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -1,6 +1,7 @@
 package calrirex.entity;
 
 import calrirex.init.CalriRexModItems;
+import calrirex.procedures.BlastingShellsParticleActionProcedure;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -28,5 +29,11 @@ public class ThirdOrderBlastingShellsEntity extends AbstractArrow implements Ite
 	@Override
 	protected ItemStack getDefaultPickupItem() {
 		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		BlastingShellsParticleActionProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ());
 	}
 }

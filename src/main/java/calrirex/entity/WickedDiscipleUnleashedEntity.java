@@ -1,5 +1,9 @@
 package calrirex.entity;
 
+import calrirex.procedures.WickedDiscipleUnleashedHurtActionProcedure;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -31,6 +35,12 @@ public class WickedDiscipleUnleashedEntity extends Monster {
 		this.goalSelector.addGoal(4, new RandomStrollGoal(this, 1));
 		this.goalSelector.addGoal(5, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(6, new FloatGoal(this));
+	}
+
+	@Override
+	public boolean hurtServer(ServerLevel level, DamageSource damagesource, float amount) {
+		WickedDiscipleUnleashedHurtActionProcedure.execute(level, this.getX(), this.getY(), this.getZ(), this);
+		return super.hurtServer(level, damagesource, amount);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

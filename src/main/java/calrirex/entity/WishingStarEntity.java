@@ -1,6 +1,9 @@
 package calrirex.entity;
 
+import calrirex.procedures.WishingStarHurtActionProcedure;
+
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -42,6 +45,12 @@ public class WishingStarEntity extends TamableAnimal {
 	@Override
 	public AgeableMob getBreedOffspring(ServerLevel serverWorld, AgeableMob ageable) {
 		return null;
+	}
+
+	@Override
+	public boolean hurtServer(ServerLevel level, DamageSource damagesource, float amount) {
+		WishingStarHurtActionProcedure.execute(level, this, damagesource.getEntity());
+		return super.hurtServer(level, damagesource, amount);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -4,6 +4,7 @@ import calrirex.item.AdvancedFirstOrderRetrospectiveCalriRexItem;
 import calrirex.item.AdvancedSecondOrderRetrospectiveCalriRexItem;
 import calrirex.item.AdvancedThirdOrderRetrospectiveCalriRexItem;
 import calrirex.item.AncientScrollsOfTheKingdomOfJianxiItem;
+import calrirex.item.BasicHighSpeedMovingCurseStoneItem;
 import calrirex.item.BlastingShellItem;
 import calrirex.item.BlueStarwishDustItem;
 import calrirex.item.CyanStarwishDustItem;
@@ -20,11 +21,21 @@ import calrirex.item.HeartWrenchingShellItem;
 import calrirex.item.ImpactShellItem;
 import calrirex.item.ImprisonmentShellItem;
 import calrirex.item.InterferenceShellItem;
+import calrirex.item.ItemForTestingItem;
 import calrirex.item.MagicDraftItem;
 import calrirex.item.MagicEssayItem;
 import calrirex.item.MagicLogItem;
+import calrirex.item.MagicMilkItem;
 import calrirex.item.MagicNoteItem;
 import calrirex.item.MagicPumpHeadItem;
+import calrirex.item.MagicalAuraItem;
+import calrirex.item.MagicalElixirOfDisasterQuellingItem;
+import calrirex.item.MagicalElixirOfFateItem;
+import calrirex.item.MagicalElixirOfInfinityItem;
+import calrirex.item.MagicalElixirOfOrderItem;
+import calrirex.item.MagicalElixirOfOriginItem;
+import calrirex.item.MagicalElixirOfUndyingItem;
+import calrirex.item.MasterLevelMagicNullifyingFieldMagicStoneItem;
 import calrirex.item.MindControlShellItem;
 import calrirex.item.MoonAxeItem;
 import calrirex.item.MoonDustItem;
@@ -45,6 +56,8 @@ import calrirex.item.SoothingWoodenSwordItem;
 import calrirex.item.SpaceBlockShellItem;
 import calrirex.item.SpaceTearingShellItem;
 import calrirex.item.StarItem;
+import calrirex.item.StarwishBottleItem;
+import calrirex.item.TabooBodyShapingCurseStoneItem;
 import calrirex.item.YellowStarwishDustItem;
 
 import net.minecraft.world.item.BlockItem;
@@ -119,37 +132,37 @@ public class CalriRexModItems {
 	public static final DeferredItem<Item> YELLOW_STARWISH_DUST = REGISTRY.registerItem("yellow_starwish_dust", YellowStarwishDustItem::new, new Item.Properties());
 	/**
 	 * Items whose use runs a procedure (the stones, auras and elixirs, MAGIC_MILK, STARWISH_BOTTLE,
-	 * ITEM_FOR_TESTING). They are plain items until their classes are written.
+	 * ITEM_FOR_TESTING), each with the class that calls its procedure.
 	 */
-	public static final DeferredItem<Item> BASIC_FIFTH_ORDER_HIGH_SPEED_MOVING_CURSE_STONE = REGISTRY.registerSimpleItem("basic_fifth_order_high_speed_moving_curse_stone");
-	public static final DeferredItem<Item> BASIC_FIRST_ORDER_HIGH_SPEED_MOVING_CURSE_STONE = REGISTRY.registerSimpleItem("basic_first_order_high_speed_moving_curse_stone");
-	public static final DeferredItem<Item> BASIC_FOURTH_ORDER_HIGH_SPEED_MOVING_CURSE_STONE = REGISTRY.registerSimpleItem("basic_fourth_order_high_speed_moving_curse_stone");
-	public static final DeferredItem<Item> BASIC_SECOND_ORDER_HIGH_SPEED_MOVING_CURSE_STONE = REGISTRY.registerSimpleItem("basic_second_order_high_speed_moving_curse_stone");
-	public static final DeferredItem<Item> BASIC_THIRD_ORDER_HIGH_SPEED_MOVING_CURSE_STONE = REGISTRY.registerSimpleItem("basic_third_order_high_speed_moving_curse_stone");
-	public static final DeferredItem<Item> FIFTH_ORDER_MAGICAL_AURA = REGISTRY.registerSimpleItem("fifth_order_magical_aura");
-	public static final DeferredItem<Item> FIRST_ORDER_MAGICAL_AURA = REGISTRY.registerSimpleItem("first_order_magical_aura");
-	public static final DeferredItem<Item> FOURTH_ORDER_MAGICAL_AURA = REGISTRY.registerSimpleItem("fourth_order_magical_aura");
-	public static final DeferredItem<Item> ITEM_FOR_TESTING = REGISTRY.registerSimpleItem("item_for_testing");
-	public static final DeferredItem<Item> MAGICAL_ELIXIR_OF_DISASTER_QUELLING = REGISTRY.registerSimpleItem("magical_elixir_of_disaster_quelling");
-	public static final DeferredItem<Item> MAGICAL_ELIXIR_OF_FATE = REGISTRY.registerSimpleItem("magical_elixir_of_fate");
-	public static final DeferredItem<Item> MAGICAL_ELIXIR_OF_INFINITY = REGISTRY.registerSimpleItem("magical_elixir_of_infinity");
-	public static final DeferredItem<Item> MAGICAL_ELIXIR_OF_ORDER = REGISTRY.registerSimpleItem("magical_elixir_of_order");
-	public static final DeferredItem<Item> MAGICAL_ELIXIR_OF_ORIGIN = REGISTRY.registerSimpleItem("magical_elixir_of_origin");
-	public static final DeferredItem<Item> MAGICAL_ELIXIR_OF_UNDYING = REGISTRY.registerSimpleItem("magical_elixir_of_undying");
-	public static final DeferredItem<Item> MAGIC_MILK = REGISTRY.registerSimpleItem("magic_milk");
-	public static final DeferredItem<Item> MASTER_LEVEL_FIFTH_ORDER_MAGIC_NULLIFYING_FIELD_MAGIC_STONE = REGISTRY.registerSimpleItem("master_level_fifth_order_magic_nullifying_field_magic_stone");
-	public static final DeferredItem<Item> MASTER_LEVEL_FIRST_ORDER_MAGIC_NULLIFYING_FIELD_MAGIC_STONE = REGISTRY.registerSimpleItem("master_level_first_order_magic_nullifying_field_magic_stone");
-	public static final DeferredItem<Item> MASTER_LEVEL_FOURTH_ORDER_MAGIC_NULLIFYING_FIELD_MAGIC_STONE = REGISTRY.registerSimpleItem("master_level_fourth_order_magic_nullifying_field_magic_stone");
-	public static final DeferredItem<Item> MASTER_LEVEL_SECOND_ORDER_MAGIC_NULLIFYING_FIELD_MAGIC_STONE = REGISTRY.registerSimpleItem("master_level_second_order_magic_nullifying_field_magic_stone");
-	public static final DeferredItem<Item> MASTER_LEVEL_THIRD_ORDER_MAGIC_NULLIFYING_FIELD_MAGIC_STONE = REGISTRY.registerSimpleItem("master_level_third_order_magic_nullifying_field_magic_stone");
-	public static final DeferredItem<Item> SECOND_ORDER_MAGICAL_AURA = REGISTRY.registerSimpleItem("second_order_magical_aura");
-	public static final DeferredItem<Item> STARWISH_BOTTLE = REGISTRY.registerSimpleItem("starwish_bottle");
-	public static final DeferredItem<Item> TABOO_FIFTH_ORDER_BODY_SHAPING_CURSE_STONE = REGISTRY.registerSimpleItem("taboo_fifth_order_body_shaping_curse_stone");
-	public static final DeferredItem<Item> TABOO_FIRST_ORDER_BODY_SHAPING_CURSE_STONE = REGISTRY.registerSimpleItem("taboo_first_order_body_shaping_curse_stone");
-	public static final DeferredItem<Item> TABOO_FOURTH_ORDER_BODY_SHAPING_CURSE_STONE = REGISTRY.registerSimpleItem("taboo_fourth_order_body_shaping_curse_stone");
-	public static final DeferredItem<Item> TABOO_SECOND_ORDER_BODY_SHAPING_CURSE_STONE = REGISTRY.registerSimpleItem("taboo_second_order_body_shaping_curse_stone");
-	public static final DeferredItem<Item> TABOO_THIRD_ORDER_BODY_SHAPING_CURSE_STONE = REGISTRY.registerSimpleItem("taboo_third_order_body_shaping_curse_stone");
-	public static final DeferredItem<Item> THIRD_ORDER_MAGICAL_AURA = REGISTRY.registerSimpleItem("third_order_magical_aura");
+	public static final DeferredItem<Item> BASIC_FIFTH_ORDER_HIGH_SPEED_MOVING_CURSE_STONE = REGISTRY.registerItem("basic_fifth_order_high_speed_moving_curse_stone", BasicHighSpeedMovingCurseStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> BASIC_FIRST_ORDER_HIGH_SPEED_MOVING_CURSE_STONE = REGISTRY.registerItem("basic_first_order_high_speed_moving_curse_stone", BasicHighSpeedMovingCurseStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> BASIC_FOURTH_ORDER_HIGH_SPEED_MOVING_CURSE_STONE = REGISTRY.registerItem("basic_fourth_order_high_speed_moving_curse_stone", BasicHighSpeedMovingCurseStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> BASIC_SECOND_ORDER_HIGH_SPEED_MOVING_CURSE_STONE = REGISTRY.registerItem("basic_second_order_high_speed_moving_curse_stone", BasicHighSpeedMovingCurseStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> BASIC_THIRD_ORDER_HIGH_SPEED_MOVING_CURSE_STONE = REGISTRY.registerItem("basic_third_order_high_speed_moving_curse_stone", BasicHighSpeedMovingCurseStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> FIFTH_ORDER_MAGICAL_AURA = REGISTRY.registerItem("fifth_order_magical_aura", MagicalAuraItem::new, new Item.Properties());
+	public static final DeferredItem<Item> FIRST_ORDER_MAGICAL_AURA = REGISTRY.registerItem("first_order_magical_aura", MagicalAuraItem::new, new Item.Properties());
+	public static final DeferredItem<Item> FOURTH_ORDER_MAGICAL_AURA = REGISTRY.registerItem("fourth_order_magical_aura", MagicalAuraItem::new, new Item.Properties());
+	public static final DeferredItem<Item> ITEM_FOR_TESTING = REGISTRY.registerItem("item_for_testing", ItemForTestingItem::new, new Item.Properties());
+	public static final DeferredItem<Item> MAGICAL_ELIXIR_OF_DISASTER_QUELLING = REGISTRY.registerItem("magical_elixir_of_disaster_quelling", MagicalElixirOfDisasterQuellingItem::new, new Item.Properties());
+	public static final DeferredItem<Item> MAGICAL_ELIXIR_OF_FATE = REGISTRY.registerItem("magical_elixir_of_fate", MagicalElixirOfFateItem::new, new Item.Properties());
+	public static final DeferredItem<Item> MAGICAL_ELIXIR_OF_INFINITY = REGISTRY.registerItem("magical_elixir_of_infinity", MagicalElixirOfInfinityItem::new, new Item.Properties());
+	public static final DeferredItem<Item> MAGICAL_ELIXIR_OF_ORDER = REGISTRY.registerItem("magical_elixir_of_order", MagicalElixirOfOrderItem::new, new Item.Properties());
+	public static final DeferredItem<Item> MAGICAL_ELIXIR_OF_ORIGIN = REGISTRY.registerItem("magical_elixir_of_origin", MagicalElixirOfOriginItem::new, new Item.Properties());
+	public static final DeferredItem<Item> MAGICAL_ELIXIR_OF_UNDYING = REGISTRY.registerItem("magical_elixir_of_undying", MagicalElixirOfUndyingItem::new, new Item.Properties());
+	public static final DeferredItem<Item> MAGIC_MILK = REGISTRY.registerItem("magic_milk", MagicMilkItem::new, new Item.Properties());
+	public static final DeferredItem<Item> MASTER_LEVEL_FIFTH_ORDER_MAGIC_NULLIFYING_FIELD_MAGIC_STONE = REGISTRY.registerItem("master_level_fifth_order_magic_nullifying_field_magic_stone", MasterLevelMagicNullifyingFieldMagicStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> MASTER_LEVEL_FIRST_ORDER_MAGIC_NULLIFYING_FIELD_MAGIC_STONE = REGISTRY.registerItem("master_level_first_order_magic_nullifying_field_magic_stone", MasterLevelMagicNullifyingFieldMagicStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> MASTER_LEVEL_FOURTH_ORDER_MAGIC_NULLIFYING_FIELD_MAGIC_STONE = REGISTRY.registerItem("master_level_fourth_order_magic_nullifying_field_magic_stone", MasterLevelMagicNullifyingFieldMagicStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> MASTER_LEVEL_SECOND_ORDER_MAGIC_NULLIFYING_FIELD_MAGIC_STONE = REGISTRY.registerItem("master_level_second_order_magic_nullifying_field_magic_stone", MasterLevelMagicNullifyingFieldMagicStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> MASTER_LEVEL_THIRD_ORDER_MAGIC_NULLIFYING_FIELD_MAGIC_STONE = REGISTRY.registerItem("master_level_third_order_magic_nullifying_field_magic_stone", MasterLevelMagicNullifyingFieldMagicStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> SECOND_ORDER_MAGICAL_AURA = REGISTRY.registerItem("second_order_magical_aura", MagicalAuraItem::new, new Item.Properties());
+	public static final DeferredItem<Item> STARWISH_BOTTLE = REGISTRY.registerItem("starwish_bottle", StarwishBottleItem::new, new Item.Properties());
+	public static final DeferredItem<Item> TABOO_FIFTH_ORDER_BODY_SHAPING_CURSE_STONE = REGISTRY.registerItem("taboo_fifth_order_body_shaping_curse_stone", TabooBodyShapingCurseStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> TABOO_FIRST_ORDER_BODY_SHAPING_CURSE_STONE = REGISTRY.registerItem("taboo_first_order_body_shaping_curse_stone", TabooBodyShapingCurseStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> TABOO_FOURTH_ORDER_BODY_SHAPING_CURSE_STONE = REGISTRY.registerItem("taboo_fourth_order_body_shaping_curse_stone", TabooBodyShapingCurseStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> TABOO_SECOND_ORDER_BODY_SHAPING_CURSE_STONE = REGISTRY.registerItem("taboo_second_order_body_shaping_curse_stone", TabooBodyShapingCurseStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> TABOO_THIRD_ORDER_BODY_SHAPING_CURSE_STONE = REGISTRY.registerItem("taboo_third_order_body_shaping_curse_stone", TabooBodyShapingCurseStoneItem::new, new Item.Properties());
+	public static final DeferredItem<Item> THIRD_ORDER_MAGICAL_AURA = REGISTRY.registerItem("third_order_magical_aura", MagicalAuraItem::new, new Item.Properties());
 	/**
 	 * Items with no class and no procedure: stones, materials, drinks, tools, armour and discs
 	 * that are plain items, and THEME, the icon of the MAGIC_STONE tab.

@@ -1,11 +1,26 @@
 package calrirex.potion;
 
+import calrirex.procedures.BlessingEffectActionProcedure;
+
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
 
 public class BlessingMobEffect extends MobEffect {
 	public BlessingMobEffect() {
 		// CalriRexModMobEffects groups this effect as support.
 		super(MobEffectCategory.BENEFICIAL, 0xFFFFFF);
+	}
+
+	@Override
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
+		return true;
+	}
+
+	@Override
+	public boolean applyEffectTick(ServerLevel level, LivingEntity entity, int amplifier) {
+		BlessingEffectActionProcedure.execute(level, entity.getX(), entity.getY(), entity.getZ(), entity);
+		return super.applyEffectTick(level, entity, amplifier);
 	}
 }

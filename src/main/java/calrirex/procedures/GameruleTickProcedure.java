@@ -98,12 +98,12 @@ public class GameruleTickProcedure {
 					// Both effects are cleared after the blast so it cannot go off again on the
 					// next tick. The cast holds because the check above requires a LivingEntity.
 					MobEffectInstance _effectinstance = ((LivingEntity) entity).getEffect(CalriRexModMobEffects.FROSTBOUND);
-					if (_effectinstance != null && ((LivingEntity) entity) instanceof LivingEntity _entity)
+					if (_effectinstance != null && entity instanceof LivingEntity _entity)
 						_entity.removeEffect(_effectinstance.getEffect());
 				}
 				{
 					MobEffectInstance _effectinstance = ((LivingEntity) entity).getEffect(CalriRexModMobEffects.BLAZEBOUND);
-					if (_effectinstance != null && ((LivingEntity) entity) instanceof LivingEntity _entity)
+					if (_effectinstance != null && entity instanceof LivingEntity _entity)
 						_entity.removeEffect(_effectinstance.getEffect());
 				}
 			}

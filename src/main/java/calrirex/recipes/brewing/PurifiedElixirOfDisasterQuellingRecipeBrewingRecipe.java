@@ -4,22 +4,19 @@ import calrirex.init.CalriRexModItems;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
-import net.minecraftforge.common.brewing.IBrewingRecipe;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.common.brewing.IBrewingRecipe;
+import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
 
 /**
  * 平息灾厄的精炼药剂酿造秘典
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber
 public class PurifiedElixirOfDisasterQuellingRecipeBrewingRecipe implements IBrewingRecipe {
     @SubscribeEvent
-    public static void init(FMLCommonSetupEvent event) {
-        // enqueueWork runs the add on the main thread after parallel setup, so the shared recipe
-        // list is not changed from several mod threads at once.
-        event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new PurifiedElixirOfDisasterQuellingRecipeBrewingRecipe()));
+    public static void init(RegisterBrewingRecipesEvent event) {
+        event.getBuilder().addRecipe(new PurifiedElixirOfDisasterQuellingRecipeBrewingRecipe());
     }
 
     /**
@@ -30,7 +27,7 @@ public class PurifiedElixirOfDisasterQuellingRecipeBrewingRecipe implements IBre
     public boolean isInput(ItemStack input) {
         // Standalone recipe outside the aura chain; its output is never an input here. A fresh
         // matcher is built on each call.
-        return Ingredient.m_43927_(new ItemStack(CalriRexModItems.MAGICAL_ELIXIR_OF_DISASTER_QUELLING.get())).test(input);
+        return Ingredient.of(CalriRexModItems.MAGICAL_ELIXIR_OF_DISASTER_QUELLING.get()).test(input);
     }
 
     /**
@@ -39,7 +36,7 @@ public class PurifiedElixirOfDisasterQuellingRecipeBrewingRecipe implements IBre
      */
     @Override
     public boolean isIngredient(ItemStack ingredient) {
-        return Ingredient.m_43927_(new ItemStack(CalriRexModItems.DILUTED_INFINITY_ELIXIR.get())).test(ingredient);
+        return Ingredient.of(CalriRexModItems.DILUTED_INFINITY_ELIXIR.get()).test(ingredient);
     }
 
     /**
@@ -55,6 +52,6 @@ public class PurifiedElixirOfDisasterQuellingRecipeBrewingRecipe implements IBre
             return new ItemStack(CalriRexModItems.PURIFIED_ELIXIR_OF_DISASTER_QUELLING.get());
         }
         // Fallback stack for any pair that does not match.
-        return ItemStack.f_41583_;
+        return ItemStack.EMPTY;
     }
 }

@@ -4,22 +4,19 @@ import calrirex.init.CalriRexModItems;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
-import net.minecraftforge.common.brewing.IBrewingRecipe;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.common.brewing.IBrewingRecipe;
+import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
 
 /**
  * 第三阶魔灵瓶酿造秘典
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber
 public class ThirdOrderMagicalAuraRecipeBrewingRecipe implements IBrewingRecipe {
     @SubscribeEvent
-    public static void init(FMLCommonSetupEvent event) {
-        // enqueueWork runs the add on the main thread after parallel setup, so the shared recipe
-        // list is not changed from several mod threads at once.
-        event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new ThirdOrderMagicalAuraRecipeBrewingRecipe()));
+    public static void init(RegisterBrewingRecipesEvent event) {
+        event.getBuilder().addRecipe(new ThirdOrderMagicalAuraRecipeBrewingRecipe());
     }
 
     /**
@@ -30,7 +27,7 @@ public class ThirdOrderMagicalAuraRecipeBrewingRecipe implements IBrewingRecipe 
     public boolean isInput(ItemStack input) {
         // Second order in, third order out, which the fourth-order recipe takes next. A fresh
         // matcher is built on each call.
-        return Ingredient.m_43927_(new ItemStack(CalriRexModItems.SECOND_ORDER_MAGICAL_AURA.get())).test(input);
+        return Ingredient.of(CalriRexModItems.SECOND_ORDER_MAGICAL_AURA.get()).test(input);
     }
 
     /**
@@ -39,7 +36,7 @@ public class ThirdOrderMagicalAuraRecipeBrewingRecipe implements IBrewingRecipe 
      */
     @Override
     public boolean isIngredient(ItemStack ingredient) {
-        return Ingredient.m_43927_(new ItemStack(CalriRexModItems.MAGIC_CRYSTALLIZATION.get())).test(ingredient);
+        return Ingredient.of(CalriRexModItems.MAGIC_CRYSTALLIZATION.get()).test(ingredient);
     }
 
     /**
@@ -55,6 +52,6 @@ public class ThirdOrderMagicalAuraRecipeBrewingRecipe implements IBrewingRecipe 
             return new ItemStack(CalriRexModItems.THIRD_ORDER_MAGICAL_AURA.get());
         }
         // Fallback stack for any pair that does not match.
-        return ItemStack.f_41583_;
+        return ItemStack.EMPTY;
     }
 }

@@ -3,8 +3,11 @@ package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 
+import java.util.HashSet;
 import java.util.Optional;
+import java.util.Set;
 
 public interface Holder<T> {
 	T value();
@@ -27,6 +30,10 @@ public interface Holder<T> {
 		return value() == other.value();
 	}
 
+	default boolean is(TagKey<T> tag) {
+		return false;
+	}
+
 	default String getRegisteredName() {
 		return unwrapKey().map(k -> k.location().toString()).orElse("[unregistered]");
 	}
@@ -38,6 +45,7 @@ public interface Holder<T> {
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
 		private T value;
+		final Set<TagKey<T>> tags = new HashSet<>();
 
 		public Reference(ResourceKey<T> key, T value) {
 			this.key = key;
@@ -54,6 +62,11 @@ public interface Holder<T> {
 		@Override
 		public Optional<ResourceKey<T>> unwrapKey() {
 			return Optional.ofNullable(key);
+		}
+
+		@Override
+		public boolean is(TagKey<T> tag) {
+			return tags.contains(tag);
 		}
 
 		public ResourceKey<T> key() {

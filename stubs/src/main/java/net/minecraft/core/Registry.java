@@ -3,6 +3,7 @@ package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,7 +15,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Stream;
 
-public class Registry<T> implements Iterable<T> {
+public class Registry<T> implements HolderGetter<T>, Iterable<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, Holder.Reference<T>> byId = new LinkedHashMap<>();
 	private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
@@ -63,12 +64,21 @@ public class Registry<T> implements Iterable<T> {
 		return Optional.ofNullable(byId.get(id));
 	}
 
+	@Override
 	public Optional<Holder.Reference<T>> get(ResourceKey<T> key) {
 		return get(key.location());
 	}
 
+	@Override
 	public Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
 		return get(key).orElseThrow(() -> new IllegalStateException("Missing key in " + this.key.location() + ": " + key.location()));
+	}
+
+	/** Puts the entries with the given ids into the tag (ids of absent entries are skipped). */
+	public void bindTag(TagKey<T> tag, Iterable<ResourceLocation> ids) {
+		for (ResourceLocation id : ids)
+			if (byId.containsKey(id))
+				byId.get(id).tags.add(tag);
 	}
 
 	public ResourceLocation getKey(T value) {

@@ -1,5 +1,29 @@
-// Stand-in for Minecraft 1.21.4 / NeoForge: a menu type.
+// Stand-in for Minecraft 1.21.4 / NeoForge: a menu type, building its menus (with NeoForge's IMenuTypeExtension).
 package net.minecraft.world.inventory;
 
-public class MenuType<T extends AbstractContainerMenu> {
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
+import net.neoforged.neoforge.network.IContainerFactory;
+
+public class MenuType<T extends AbstractContainerMenu> implements IMenuTypeExtension<T> {
+	private final MenuSupplier<T> constructor;
+
+	public MenuType(MenuSupplier<T> constructor) {
+		this.constructor = constructor;
+	}
+
+	public T create(int containerId, Inventory inventory) {
+		return constructor.create(containerId, inventory);
+	}
+
+	/** Builds the menu with the extra data its opener wrote, as the client does when the server opens it. */
+	@Override
+	public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
+		return constructor instanceof IContainerFactory<T> factory ? factory.create(containerId, inventory, extraData) : create(containerId, inventory);
+	}
+
+	public interface MenuSupplier<T extends AbstractContainerMenu> {
+		T create(int containerId, Inventory inventory);
+	}
 }

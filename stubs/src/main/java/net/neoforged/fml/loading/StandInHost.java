@@ -6,12 +6,37 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.Fluids;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.event.village.WandererTradesEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -25,7 +50,9 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 
@@ -38,6 +65,14 @@ public final class StandInHost {
 	private static final List<Class<?>> MOD_CLASSES = new ArrayList<>();
 	private static final List<Object> MODS = new ArrayList<>();
 	private static IEventBus modBus;
+	/** What the mod registered on the client side, kept as the game's client keeps it. */
+	public static final EntityRenderersEvent.RegisterLayerDefinitions LAYER_DEFINITIONS = new EntityRenderersEvent.RegisterLayerDefinitions();
+	public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
+	public static final RegisterParticleProvidersEvent PARTICLE_PROVIDERS = new RegisterParticleProvidersEvent();
+	public static final RegisterMenuScreensEvent MENU_SCREENS = new RegisterMenuScreensEvent();
+	/** The wandering trader's trades, as the game keeps them after WandererTradesEvent. */
+	public static final List<VillagerTrades.ItemListing> WANDERER_GENERIC_TRADES = new ArrayList<>();
+	public static final List<VillagerTrades.ItemListing> WANDERER_RARE_TRADES = new ArrayList<>();
 	private static boolean clientLoaded;
 	private final MinecraftServer server;
 	private final ServerPlayer player;
@@ -68,6 +103,7 @@ public final class StandInHost {
 			clientLoaded = true;
 			for (Class<?> c : MOD_CLASSES)
 				register(c, true);
+			loadClient();
 		}
 	}
 
@@ -91,11 +127,50 @@ public final class StandInHost {
 		}
 		for (Class<?> c : MOD_CLASSES)
 			register(c, false);
+		// The game's own entries are registered as their classes load, before the mods' ones
 		NeoForgeRegistries.FLUID_TYPES.size();
+		List.of(Fluids.EMPTY, Blocks.AIR, Items.AIR, CreativeModeTabs.SPAWN_EGGS, Attributes.MAX_HEALTH, MobEffects.HEAL, EntityType.PLAYER);
 		for (Registry<?> registry : new ArrayList<>(BuiltInRegistries.REGISTRIES))
 			modBus.post(new RegisterEvent(registry));
-		FMLCommonSetupEvent setup = modBus.post(new FMLCommonSetupEvent());
-		setup.runEnqueuedWork();
+		Map<EntityType<? extends LivingEntity>, AttributeSupplier> created = new LinkedHashMap<>();
+		created.put(EntityType.PLAYER, Player.createAttributes().build());
+		modBus.post(new EntityAttributeCreationEvent(created));
+		created.forEach(DefaultAttributes::put);
+		Map<EntityType<? extends LivingEntity>, AttributeSupplier.Builder> modified = new LinkedHashMap<>();
+		for (EntityType<? extends LivingEntity> type : DefaultAttributes.types())
+			modified.put(type, new AttributeSupplier.Builder(DefaultAttributes.getSupplier(type)));
+		modBus.post(new EntityAttributeModificationEvent(modified));
+		modified.forEach((type, builder) -> DefaultAttributes.put(type, builder.build()));
+		Map<EntityType<?>, RegisterSpawnPlacementsEvent.MergedSpawnPredicate<?>> placements = new LinkedHashMap<>();
+		modBus.post(new RegisterSpawnPlacementsEvent(placements));
+		placements.forEach(StandInHost::registerPlacement);
+		modBus.post(new FMLCommonSetupEvent()).runEnqueuedWork();
+		buildCreativeTabs(false);
+		modBus.post(new RegisterPayloadHandlersEvent());
+		NeoForge.EVENT_BUS.post(new WandererTradesEvent(WANDERER_GENERIC_TRADES, WANDERER_RARE_TRADES));
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Entity> void registerPlacement(EntityType<?> type, RegisterSpawnPlacementsEvent.MergedSpawnPredicate<?> placement) {
+		RegisterSpawnPlacementsEvent.MergedSpawnPredicate<T> merged = (RegisterSpawnPlacementsEvent.MergedSpawnPredicate<T>) placement;
+		SpawnPlacements.register((EntityType<T>) type, merged.getSpawnType(), merged.getHeightmapType(), merged.build());
+	}
+
+	/** Fills every creative tab, as the game does when the creative screen opens for a player with or without operator permission. */
+	public static void buildCreativeTabs(boolean hasPermissions) {
+		CreativeModeTab.ItemDisplayParameters parameters = new CreativeModeTab.ItemDisplayParameters(hasPermissions);
+		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
+			tab.buildContents(parameters);
+			modBus.post(new BuildCreativeModeTabContentsEvent(tab, BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(tab).orElseThrow(), parameters));
+		}
+	}
+
+	private static void loadClient() {
+		modBus.post(new FMLClientSetupEvent()).runEnqueuedWork();
+		modBus.post(LAYER_DEFINITIONS);
+		modBus.post(RENDERERS);
+		modBus.post(PARTICLE_PROVIDERS);
+		modBus.post(MENU_SCREENS);
 	}
 
 	/** Registers a subscriber class on the bus its annotation names; client-only ones in the client pass alone. */

@@ -1,0 +1,31 @@
+package calrirex.item;
+
+import calrirex.procedures.TabooBodyShapingCurseStoneActionProcedure;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+
+/**
+ * The five taboo body-shaping curse stones, first to fifth order.
+ */
+public class TabooBodyShapingCurseStoneItem extends Item {
+	public TabooBodyShapingCurseStoneItem(Properties properties) {
+		// Durability 100 for every tier: each cast takes one point through hurtAndBreak, and
+		// durability caps stacks at one.
+		super(properties.durability(100));
+	}
+
+	/**
+	 * Right-click: the procedure finds the tier from the held stones and spends cooldown and
+	 * durability on the stack in the used hand.
+	 */
+	@Override
+	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
+		InteractionResult ar = super.use(world, entity, hand);
+		TabooBodyShapingCurseStoneActionProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, entity.getItemInHand(hand));
+		return ar;
+	}
+}

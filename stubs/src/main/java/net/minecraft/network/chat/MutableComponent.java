@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.21.4: a chat text that more text can be appended to.
+package net.minecraft.network.chat;
+
+public class MutableComponent implements Component {
+	private final StringBuilder text;
+
+	MutableComponent(String text) {
+		this.text = new StringBuilder(text);
+	}
+
+	public MutableComponent append(String more) {
+		text.append(more);
+		return this;
+	}
+
+	public MutableComponent append(Component more) {
+		return append(more.getString());
+	}
+
+	@Override
+	public String getString() {
+		return text.toString();
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.4: the difficulty of a world.
+package net.minecraft.world;
+
+public enum Difficulty {
+	PEACEFUL, EASY, NORMAL, HARD;
+
+	public int getId() {
+		return ordinal();
+	}
+}

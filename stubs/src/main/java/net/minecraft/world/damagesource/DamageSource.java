@@ -1,0 +1,90 @@
+// Stand-in for Minecraft 1.21.4: what hurt an entity: the damage type and the entities behind it.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec3;
+
+public class DamageSource {
+	private final Holder<DamageType> type;
+	private final Entity causingEntity;
+	private final Entity directEntity;
+	private final Vec3 damageSourcePosition;
+
+	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity, Vec3 damageSourcePosition) {
+		this.type = type;
+		this.causingEntity = causingEntity;
+		this.directEntity = directEntity;
+		this.damageSourcePosition = damageSourcePosition;
+	}
+
+	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
+		this(type, directEntity, causingEntity, null);
+	}
+
+	public DamageSource(Holder<DamageType> type, Vec3 damageSourcePosition) {
+		this(type, null, null, damageSourcePosition);
+	}
+
+	public DamageSource(Holder<DamageType> type, Entity entity) {
+		this(type, entity, entity);
+	}
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type, null, null, null);
+	}
+
+	public boolean isDirect() {
+		return causingEntity == directEntity;
+	}
+
+	public Entity getDirectEntity() {
+		return directEntity;
+	}
+
+	public Entity getEntity() {
+		return causingEntity;
+	}
+
+	public String getMsgId() {
+		return type().msgId();
+	}
+
+	public boolean isCreativePlayer() {
+		return causingEntity instanceof Player player && player.getAbilities().instabuild;
+	}
+
+	public Vec3 getSourcePosition() {
+		if (damageSourcePosition != null)
+			return damageSourcePosition;
+		return directEntity != null ? directEntity.position() : null;
+	}
+
+	public float getFoodExhaustion() {
+		return type().exhaustion();
+	}
+
+	public boolean is(TagKey<DamageType> tag) {
+		return type.is(tag);
+	}
+
+	public boolean is(ResourceKey<DamageType> key) {
+		return type.is(key);
+	}
+
+	public DamageType type() {
+		return type.value();
+	}
+
+	public Holder<DamageType> typeHolder() {
+		return type;
+	}
+
+	@Override
+	public String toString() {
+		return "DamageSource (" + type().msgId() + ")";
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.4: how a damage type's death message is made.
+package net.minecraft.world.damagesource;
+
+public enum DeathMessageType {
+	DEFAULT, FALL_VARIANTS, INTENTIONAL_GAME_DESIGN
+}

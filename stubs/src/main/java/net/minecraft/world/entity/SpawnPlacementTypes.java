@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.4: the vanilla spawn placement types.
+package net.minecraft.world.entity;
+
+public interface SpawnPlacementTypes {
+	SpawnPlacementType NO_RESTRICTIONS = (level, pos, type) -> true;
+	SpawnPlacementType ON_GROUND = (level, pos, type) -> !level.getBlockState(pos.below()).isAir() && level.getBlockState(pos).isAir();
+	SpawnPlacementType IN_WATER = (level, pos, type) -> false;
+	SpawnPlacementType IN_LAVA = (level, pos, type) -> false;
+}

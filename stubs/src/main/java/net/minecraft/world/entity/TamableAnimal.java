@@ -1,0 +1,66 @@
+// Stand-in for Minecraft 1.21.4: an animal a player can tame.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+import java.util.UUID;
+
+public abstract class TamableAnimal extends Animal implements OwnableEntity {
+	private boolean tame;
+	private UUID ownerUUID;
+	private boolean orderedToSit;
+	private boolean inSittingPose;
+
+	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
+		super(type, level);
+	}
+
+	public boolean isTame() {
+		return tame;
+	}
+
+	public void setTame(boolean tame, boolean applyTamingSideEffects) {
+		this.tame = tame;
+	}
+
+	public void tame(Player player) {
+		setTame(true, true);
+		setOwnerUUID(player.getUUID());
+	}
+
+	@Override
+	public UUID getOwnerUUID() {
+		return ownerUUID;
+	}
+
+	public void setOwnerUUID(UUID ownerUUID) {
+		this.ownerUUID = ownerUUID;
+	}
+
+	public boolean isOwnedBy(LivingEntity entity) {
+		return entity.getUUID().equals(ownerUUID);
+	}
+
+	public boolean isOrderedToSit() {
+		return orderedToSit;
+	}
+
+	public void setOrderedToSit(boolean orderedToSit) {
+		this.orderedToSit = orderedToSit;
+	}
+
+	public boolean isInSittingPose() {
+		return inSittingPose;
+	}
+
+	public void setInSittingPose(boolean inSittingPose) {
+		this.inSittingPose = inSittingPose;
+	}
+
+	@Override
+	public boolean isAlliedTo(Entity other) {
+		return isTame() && (other == getOwner() || other instanceof TamableAnimal t && ownerUUID != null && ownerUUID.equals(t.getOwnerUUID())) || super.isAlliedTo(other);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.4: a change to an attribute's value, known by its id.
+package net.minecraft.world.entity.ai.attributes;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record AttributeModifier(ResourceLocation id, double amount, Operation operation) {
+	public boolean is(ResourceLocation id) {
+		return id.equals(this.id);
+	}
+
+	public enum Operation {
+		ADD_VALUE, ADD_MULTIPLIED_BASE, ADD_MULTIPLIED_TOTAL
+	}
+}

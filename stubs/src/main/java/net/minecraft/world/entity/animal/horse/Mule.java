@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.4: the mule.
+package net.minecraft.world.entity.animal.horse;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Mule extends AbstractChestedHorse {
+	public Mule(EntityType<? extends Mule> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.4: a team on the scoreboard.
+package net.minecraft.world.scores;
+
+import java.util.Collection;
+
+public abstract class Team {
+	public abstract String getName();
+
+	public abstract boolean isAllowFriendlyFire();
+
+	public abstract Collection<String> getPlayers();
+
+	public boolean isAlliedTo(Team other) {
+		return other != null && this == other;
+	}
+}
