@@ -528,6 +528,13 @@ public abstract class LivingEntity extends Entity {
 		return isUsingItem() ? useItem.getUseDuration(this) - useItemRemaining : 0;
 	}
 
+	/** Lets go of the item in use: the item hears how many ticks were left. */
+	public void releaseUsingItem() {
+		if (isUsingItem())
+			useItem.releaseUsing(level(), this, useItemRemaining);
+		stopUsingItem();
+	}
+
 	public void stopUsingItem() {
 		useItem = ItemStack.EMPTY;
 		useItemRemaining = 0;

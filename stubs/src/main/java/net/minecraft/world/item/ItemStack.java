@@ -184,6 +184,10 @@ public final class ItemStack {
 		return getItem().finishUsingItem(this, level, livingEntity);
 	}
 
+	public boolean releaseUsing(Level level, LivingEntity livingEntity, int timeLeft) {
+		return getItem().releaseUsing(this, level, livingEntity, timeLeft);
+	}
+
 	public int getUseDuration(LivingEntity entity) {
 		return getItem().getUseDuration(this, entity);
 	}

@@ -5,7 +5,16 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -244,4 +253,40 @@ public final class StandInHost {
 		server.halt();
 	}
 
+
+	// A player's actions, each one call made the way the game makes it
+
+	/** The player right-clicks with the item in the hand. */
+	public InteractionResult useItem(InteractionHand hand) {
+		return call(() -> player.getItemInHand(hand).use(player.level(), player, hand));
+	}
+
+	/** The player lets go of the item being used, after holding it for the ticks that have passed. */
+	public void releaseUsingItem() {
+		run(player::releaseUsingItem);
+	}
+
+	/** The player right-clicks the block at the position with an empty hand. */
+	public InteractionResult useBlock(BlockPos pos) {
+		return call(() -> level().getBlockState(pos).useWithoutItem(level(), player, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false)));
+	}
+
+	/** The player comes back after death: full health, no effects, at the respawn point; then the respawn event. */
+	public void respawn() {
+		run(() -> {
+			player.removeAllEffects();
+			player.setHealth(player.getMaxHealth());
+			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+		});
+	}
+
+	/** The player touches an experience orb of the given value. */
+	public void pickUpXp(int value) {
+		run(() -> new ExperienceOrb(player.level(), player.getX(), player.getY(), player.getZ(), value).playerTouch(player));
+	}
+
+	/** Spawns an entity of the type at the position, as a spawn egg or the game's spawner does. */
+	public <T extends Entity> T spawn(EntityType<T> type, BlockPos pos) {
+		return call(() -> type.spawn(level(), pos, EntitySpawnReason.SPAWN_ITEM_USE));
+	}
 }
