@@ -64,10 +64,10 @@ public class GameruleTickProcedure {
 					// itself is excluded.
 					List<Entity> _entfound = world.getEntities(entity, new AABB(_center.x + 1, _center.y + 1, _center.z + 1, _center.x - 1, _center.y - 1, _center.z - 1));
 					for (Entity entityiterator : _entfound) {
-						// Neighbours that resist erosion or already have it are skipped, so an
-						// existing infection is never refreshed or reset.
+						// Neighbours that resist erosion, hold divine prayer power 6 or already have
+						// it are skipped, so an existing infection is never refreshed or reset.
 						if ((entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(CalriRexModMobEffects.EROSION_RESISTANCE)) || (entityiterator instanceof LivingEntity _livEnt2
-								&& _livEnt2.getAttributes().hasAttribute(CalriRexModAttributes.DIVINE_PRAYER_POWER) ? _livEnt2.getAttribute(CalriRexModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) != (6)
+								&& _livEnt2.getAttributes().hasAttribute(CalriRexModAttributes.DIVINE_PRAYER_POWER) ? _livEnt2.getAttribute(CalriRexModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) == (6)
 								|| (entityiterator instanceof LivingEntity _livEnt33 && _livEnt33.hasEffect(CalriRexModMobEffects.EROSION))) {
 							continue;
 						} else if (entityiterator instanceof LivingEntity _entity) {

@@ -313,6 +313,20 @@ public abstract class Entity {
 		this.bb = bb;
 	}
 
+	/** Runs entityInside of every block the bounding box (shrunk by 1.0E-5) touches, while this entity is alive. */
+	protected void applyEffectsFromBlocks() {
+		AABB box = getBoundingBox().inflate(-1.0E-5);
+		BlockPos min = BlockPos.containing(box.minX, box.minY, box.minZ), max = BlockPos.containing(box.maxX, box.maxY, box.maxZ);
+		for (int x = min.getX(); x <= max.getX(); x++)
+			for (int y = min.getY(); y <= max.getY(); y++)
+				for (int z = min.getZ(); z <= max.getZ(); z++) {
+					if (!isAlive())
+						return;
+					BlockPos pos = new BlockPos(x, y, z);
+					level().getBlockState(pos).entityInside(level(), pos, this);
+				}
+	}
+
 	public float getEyeHeight() {
 		return getBbHeight() * 0.85F;
 	}

@@ -49,6 +49,7 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	private LivingEntity lastHurtMob;
+	private DamageSource lastDamageSource;
 	protected ItemStack useItem = ItemStack.EMPTY;
 	protected int useItemRemaining;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
@@ -263,6 +264,7 @@ public abstract class LivingEntity extends Entity {
 		if (amount <= 0.0F)
 			return false;
 		hurtTime = 10;
+		lastDamageSource = source;
 		if (source.getEntity() instanceof LivingEntity attacker)
 			setLastHurtByMob(attacker);
 		setHealth(getHealth() - amount);
@@ -289,6 +291,10 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void kill(ServerLevel level) {
 		hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC_KILL)), Float.MAX_VALUE);
+	}
+
+	public DamageSource getLastDamageSource() {
+		return lastDamageSource;
 	}
 
 	public LivingEntity getLastHurtByMob() {
@@ -349,6 +355,9 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
+		// As refreshDirtyAttributes does: health above a lowered max health drops to it
+		if (getHealth() > getMaxHealth())
+			setHealth(getMaxHealth());
 		if (isUsingItem())
 			updatingUsingItem();
 		aiStep();
@@ -380,6 +389,7 @@ public abstract class LivingEntity extends Entity {
 		if (level() instanceof ServerLevel && !isDeadOrDying())
 			serverAiStep();
 		travel(Vec3.ZERO);
+		applyEffectsFromBlocks();
 		if (level() instanceof ServerLevel serverLevel) {
 			if (getTicksFrozen() > 0 && !isFullyFrozen())
 				setTicksFrozen(Math.max(0, getTicksFrozen() - 2));

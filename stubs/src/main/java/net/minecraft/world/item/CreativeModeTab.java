@@ -49,6 +49,10 @@ public class CreativeModeTab {
 		displayItems.clear();
 		displayItemsSearchTab.clear();
 		displayItemsGenerator.accept(parameters, (stack, visibility) -> {
+			if (stack.getCount() != 1)
+				throw new IllegalArgumentException("Stack size must be exactly 1");
+			if (visibility != CreativeModeTab.TabVisibility.SEARCH_TAB_ONLY && displayItems.stream().anyMatch(s -> ItemStack.isSameItemSameComponents(s, stack)))
+				throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab: " + displayName);
 			if (visibility != CreativeModeTab.TabVisibility.SEARCH_TAB_ONLY)
 				displayItems.add(stack);
 			if (visibility != CreativeModeTab.TabVisibility.PARENT_TAB_ONLY)

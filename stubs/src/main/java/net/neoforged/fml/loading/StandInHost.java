@@ -2,6 +2,9 @@
 package net.neoforged.fml.loading;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.Holder;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -14,6 +17,25 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import com.mojang.authlib.GameProfile;
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -102,6 +124,9 @@ public final class StandInHost {
 			level.addFreshEntity(player[0]);
 			server.getPlayers().add(player[0]);
 		});
+		// The client's own copy of the player, in the level the client sees
+		if (client)
+			Minecraft.getInstance().player = new LocalPlayer(new ClientLevel(Level.OVERWORLD), player[0].getGameProfile());
 		return new StandInHost(server, player[0]);
 	}
 
@@ -172,6 +197,13 @@ public final class StandInHost {
 			tab.buildContents(parameters);
 			modBus.post(new BuildCreativeModeTabContentsEvent(tab, BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(tab).orElseThrow(), parameters));
 		}
+	}
+
+	/** The context the client builds entity renderers with when its resources load: models baked from the registered layers. */
+	public static EntityRendererProvider.Context rendererContext() {
+		Map<ModelLayerLocation, LayerDefinition> roots = new LinkedHashMap<>();
+		LAYER_DEFINITIONS.getLayerDefinitions().forEach((layer, definition) -> roots.put(layer, definition.get()));
+		return new EntityRendererProvider.Context(new EntityModelSet(roots));
 	}
 
 	private static void loadClient() {
@@ -258,7 +290,19 @@ public final class StandInHost {
 
 	/** The player right-clicks with the item in the hand. */
 	public InteractionResult useItem(InteractionHand hand) {
-		return call(() -> player.getItemInHand(hand).use(player.level(), player, hand));
+		return call(() -> {
+			if (player.getCooldowns().isOnCooldown(player.getItemInHand(hand)))
+				return InteractionResult.PASS;
+			InteractionResult result = player.getItemInHand(hand).use(player.level(), player, hand);
+			if (result instanceof InteractionResult.Success success && success.heldItemTransformedTo() != null)
+				player.setItemInHand(hand, success.heldItemTransformedTo());
+			return result;
+		});
+	}
+
+	/** The player left-clicks the entity with the main-hand item. */
+	public void attack(Entity target) {
+		run(() -> player.attack(target));
 	}
 
 	/** The player lets go of the item being used, after holding it for the ticks that have passed. */
@@ -285,8 +329,53 @@ public final class StandInHost {
 		run(() -> new ExperienceOrb(player.level(), player.getX(), player.getY(), player.getZ(), value).playerTouch(player));
 	}
 
+	/** The player drinks a potion of the given kind: each of its effects goes on the player, as the potion item applies them. */
+	public void drinkPotion(Holder<Potion> potion) {
+		run(() -> potion.value().getEffects().forEach(effect -> player.addEffect(new MobEffectInstance(effect))));
+	}
+
 	/** Spawns an entity of the type at the position, as a spawn egg or the game's spawner does. */
 	public <T extends Entity> T spawn(EntityType<T> type, BlockPos pos) {
 		return call(() -> type.spawn(level(), pos, EntitySpawnReason.SPAWN_ITEM_USE));
+	}
+
+	/** The player presses the n-th button of a menu's screen, opened as openScreen opens it. */
+	public void pressButton(MenuType<?> type, BlockPos pos, int buttonIndex) {
+		Screen screen = openScreen(type, pos);
+		((Button) screen.children().stream().filter(Button.class::isInstance).toList().get(buttonIndex)).onPress();
+	}
+
+	/**
+	 * The player opens a menu's screen. The server opens the menu at the position (unless one of that type is open);
+	 * the client builds it from the type with the position as extra data, and the screen from the factory the mod
+	 * registered, for the client's player; init() adds the buttons.
+	 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public Screen openScreen(MenuType<?> type, BlockPos pos) {
+		int id = call(() -> {
+			if (player.containerMenu == null || player.containerMenu.getType() != type)
+				player.openMenu(new MenuProvider() {
+					public Component getDisplayName() {
+						return Component.empty();
+					}
+
+					public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player p) {
+						return type.create(containerId, inventory, extraData(pos));
+					}
+				}, pos);
+			return player.containerMenu.containerId;
+		});
+		LocalPlayer client = Minecraft.getInstance().player;
+		client.containerMenu = type.create(id, client.getInventory(), extraData(pos));
+		Screen screen = ((MenuScreens.ScreenConstructor) MENU_SCREENS.getScreens().get(type)).create(client.containerMenu, client.getInventory(), Component.empty());
+		screen.init(Minecraft.getInstance(), 427, 240);
+		return screen;
+	}
+
+	/** The extra data NeoForge's openMenu(provider, pos) sends with the menu: the position. */
+	private RegistryFriendlyByteBuf extraData(BlockPos pos) {
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), server.registryAccess());
+		buffer.writeBlockPos(pos);
+		return buffer;
 	}
 }

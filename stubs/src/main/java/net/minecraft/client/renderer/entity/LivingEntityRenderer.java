@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
@@ -39,8 +40,10 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 		isShaking(state);
 		scale(state, poseStack);
 		model.setupAnim(state);
-		if (isBodyVisible(state))
-			model.renderToBuffer(poseStack, bufferSource.getBuffer(model.renderType(getTextureLocation(state))), packedLight, OverlayTexture.NO_OVERLAY);
+		// A body hidden from the renderer but not from the player is drawn see-through, as in the game
+		boolean visible = isBodyVisible(state);
+		if (visible || !state.isInvisibleToPlayer)
+			model.renderToBuffer(poseStack, bufferSource.getBuffer(visible ? model.renderType(getTextureLocation(state)) : RenderType.itemEntityTranslucentCull(getTextureLocation(state))), packedLight, OverlayTexture.NO_OVERLAY);
 		poseStack.popPose();
 		super.render(state, poseStack, bufferSource, packedLight);
 	}

@@ -8,6 +8,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -137,6 +138,23 @@ public abstract class Player extends LivingEntity {
 
 	public void closeContainer() {
 		containerMenu = null;
+	}
+
+	/** A melee hit: ATTACK_DAMAGE with the main-hand item's modifiers, as player-attack damage; then the item's hurtEnemy and postHurtEnemy. */
+	public void attack(Entity target) {
+		if (!(level() instanceof ServerLevel serverLevel))
+			return;
+		ItemStack weapon = getMainHandItem();
+		double[] damage = { getAttributeValue(Attributes.ATTACK_DAMAGE) };
+		weapon.getAttributeModifiers().forEach(EquipmentSlot.MAINHAND, (attribute, modifier) -> {
+			if (attribute.is(Attributes.ATTACK_DAMAGE))
+				damage[0] += modifier.amount();
+		});
+		if (!target.hurtServer(serverLevel, new DamageSource(serverLevel.holderOrThrow(DamageTypes.PLAYER_ATTACK), this), (float) damage[0]))
+			return;
+		setLastHurtMob(target);
+		if (target instanceof LivingEntity living && weapon.getItem().hurtEnemy(weapon, living, this))
+			weapon.getItem().postHurtEnemy(weapon, living, this);
 	}
 
 	@Override

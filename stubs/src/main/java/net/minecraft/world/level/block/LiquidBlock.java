@@ -1,6 +1,10 @@
 // Stand-in for Minecraft 1.21.4 / NeoForge: the block form of a fluid; its LEVEL maps to the fluid state.
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -20,6 +24,14 @@ public class LiquidBlock extends Block {
 
 	public FlowingFluid getFluid() {
 		return fluid;
+	}
+
+	/** As a bucket takes the liquid: a source turns to air and gives the filled bucket; anything else gives nothing. */
+	public ItemStack pickupBlock(LivingEntity owner, LevelAccessor level, BlockPos pos, BlockState state) {
+		if (state.getValue(LEVEL) != 0)
+			return ItemStack.EMPTY;
+		level.setBlock(pos, Blocks.AIR.defaultBlockState(), 11);
+		return new ItemStack(fluid.getBucket());
 	}
 
 	@Override

@@ -6,4 +6,5 @@ public class LivingEntityRenderState extends EntityRenderState {
 	public float xRot;
 	public float walkAnimationPos;
 	public float walkAnimationSpeed;
+	public boolean isInvisibleToPlayer;
 }
