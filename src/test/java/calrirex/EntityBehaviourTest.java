@@ -100,7 +100,9 @@ class EntityBehaviourTest {
 			host.tick(1);
 		assertSame(host.player(), host.call(remnant::getTarget));
 		assertEquals(20, host.call(host.player()::getHealth));
-		host.tick(40);
+		// A random stroll may have led it away, and the melee goal looks for a start only every 20 ticks: give it time to come back
+		for (int i = 0; i < 200 && host.call(host.player()::getHealth) == 20; i++)
+			host.tick(1);
 		assertTrue(host.call(host.player()::getHealth) < 20);
 	}
 
@@ -252,7 +254,9 @@ class EntityBehaviourTest {
 	@Test
 	void firedBlastingShellGivesOffParticlesInFlightAndHurtsWhatItHits() {
 		StandInHost host = StandInHost.start(false);
-		LivingEntity target = host.spawn(CalriRexModEntities.SLAVE.get(), AWAY.offset(6, 0, 0));
+		Mob target = host.spawn(CalriRexModEntities.SLAVE.get(), AWAY.offset(6, 0, 0));
+		// Kept still: its random stroll could take it out of the shell's line
+		host.run(() -> target.setNoAi(true));
 		AbstractArrow shell = fireBlastingShell(host, AWAY);
 		host.tick(1);
 		assertTrue(host.level().particles.containsAll(List.of("minecraft:smoke x10 @ 201.5 1.0 200.5", "minecraft:soul_fire_flame x5 @ 201.5 1.0 200.5",
@@ -265,7 +269,8 @@ class EntityBehaviourTest {
 	@Test
 	void chaosFiendRioterShrugsOffAShell() {
 		StandInHost host = StandInHost.start(false);
-		LivingEntity rioter = host.spawn(CalriRexModEntities.CHAOS_FIEND_RIOTER.get(), AWAY.offset(6, 0, 0));
+		Mob rioter = host.spawn(CalriRexModEntities.CHAOS_FIEND_RIOTER.get(), AWAY.offset(6, 0, 0));
+		host.run(() -> rioter.setNoAi(true));
 		AbstractArrow shell = fireBlastingShell(host, AWAY);
 		host.tick(8);
 		assertEquals(1000, host.call(rioter::getHealth));

@@ -84,7 +84,8 @@ class WorldRulesTest {
 			host.tick(1);
 		assertTrue(has(plain, CalriRexModMobEffects.EROSION));
 		assertFalse(has(resisting, CalriRexModMobEffects.EROSION));
-		assertFalse(has(quelling, CalriRexModMobEffects.EROSION));
+		// Power 6 may start its own erosion (0.1% a tick), held as the 20-tick tier effect; the spread's 1200-tick one must not come
+		assertFalse(host.call(() -> quelling.hasEffect(CalriRexModMobEffects.EROSION) && quelling.getEffect(CalriRexModMobEffects.EROSION).getDuration() > 20));
 	}
 
 	@Test
