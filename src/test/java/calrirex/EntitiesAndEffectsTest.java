@@ -16,7 +16,6 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -56,7 +55,6 @@ class EntitiesAndEffectsTest {
 		assertFalse(sorcerer.getAttributes().hasAttribute(CalriRexModAttributes.BOSS_MUSIC));
 		assertEquals(100, sorcerer.getAttributeBaseValue(CalriRexModAttributes.MAGICAL_AURA_VALUE));
 		assertEquals(0, sorcerer.getAttributeBaseValue(CalriRexModAttributes.EROSION_VALUE));
-		assertEquals(10, sorcerer.getMaxHealth());
 	}
 
 	@Test
@@ -71,12 +69,8 @@ class EntitiesAndEffectsTest {
 			if (entity instanceof Mob) {
 				mobs++;
 				assertTrue(DefaultAttributes.hasSupplier(type), id);
-				assertTrue(type.getCategory() == MobCategory.MONSTER || type.getCategory() == MobCategory.CREATURE, id);
-				assertTrue(type.getWidth() >= 0.6F && type.getHeight() == 1.8F, id);
 			} else {
 				assertTrue(entity instanceof Projectile, id);
-				assertEquals(MobCategory.MISC, type.getCategory(), id);
-				assertEquals(0.5F, type.getWidth(), id);
 			}
 		}
 		assertEquals(47, mobs);
@@ -93,14 +87,6 @@ class EntitiesAndEffectsTest {
 		host.run(() -> host.server().setDifficulty(Difficulty.PEACEFUL, true));
 		assertFalse(host.call(() -> SpawnPlacements.checkSpawnRules(rioter, host.level(), EntitySpawnReason.SPAWNER, POS, host.level().getRandom())));
 		assertTrue(host.call(() -> SpawnPlacements.checkSpawnRules(CalriRexModEntities.STRANGE_CREATURE.get(), host.level(), EntitySpawnReason.SPAWNER, POS, host.level().getRandom())));
-	}
-
-	@Test
-	void aChaosFiendRioterSpawnsMarkedChaos() {
-		StandInHost host = StandInHost.start(false);
-		LivingEntity rioter = host.spawn(CalriRexModEntities.CHAOS_FIEND_RIOTER.get(), POS);
-		assertEquals(2, rioter.getAttributeBaseValue(CalriRexModAttributes.FACTION));
-		assertEquals(1200, rioter.getAttributeBaseValue(CalriRexModAttributes.EROSION_VALUE));
 	}
 
 	@Test

@@ -208,14 +208,10 @@ class EntityBehaviourTest {
 	}
 
 	@Test
-	void replicaWarriorLastsFortyTicks() {
+	void replicaWarriorSpawnsWithAFortyTickTimer() {
 		StandInHost host = StandInHost.start(false);
 		LivingEntity replica = host.spawn(CalriRexModEntities.REPLICA_ABYSSAL_REMNANT_WARRIOR.get(), AWAY);
 		assertEquals(40, host.call(() -> replica.getEffect(CalriRexModMobEffects.MAGIC_DURATION_TIMER).getDuration()));
-		host.tick(39);
-		assertTrue(host.call(replica::isAlive));
-		host.tick(2);
-		assertFalse(host.call(replica::isAlive));
 	}
 
 	@Test

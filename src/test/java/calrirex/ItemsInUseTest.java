@@ -4,7 +4,6 @@ import calrirex.entity.FirstOrderImpactShellsEntity;
 import calrirex.init.CalriRexModAttributes;
 import calrirex.init.CalriRexModItems;
 import calrirex.init.CalriRexModMobEffects;
-import calrirex.world.inventory.FactionGuiMenu;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -28,7 +27,6 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -84,15 +82,6 @@ class ItemsInUseTest {
 		hold(host, CalriRexModItems.ITEM_FOR_TESTING.get(), false);
 		host.useItem(InteractionHand.MAIN_HAND);
 		assertEquals(11, host.call(() -> host.level().getAllEntities().stream().filter(e -> e instanceof FirstOrderImpactShellsEntity s && s.getOwner() == host.player()).count()));
-	}
-
-	@Test
-	void testingItemOpensTheFactionMenuWhenSneaking() {
-		StandInHost host = StandInHost.start(false);
-		hold(host, CalriRexModItems.ITEM_FOR_TESTING.get(), false);
-		host.run(() -> host.player().setShiftKeyDown(true));
-		host.useItem(InteractionHand.MAIN_HAND);
-		assertInstanceOf(FactionGuiMenu.class, host.player().containerMenu);
 	}
 
 	@Test

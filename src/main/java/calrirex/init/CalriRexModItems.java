@@ -398,7 +398,7 @@ public class CalriRexModItems {
 	public static final DeferredItem<Item> WISHING_STAR_SPAWN_EGG = REGISTRY.registerItem("wishing_star_spawn_egg", p -> new SpawnEggItem(CalriRexModEntities.WISHING_STAR.get(), 0xFFFFFF, 0x000000, p), new Item.Properties());
 	/**
 	 * The buckets of the two liquids. Fluids are registered before items, so the fluid is bound
-	 * when the bucket is built. An emptied bucket leaves an empty one behind.
+	 * when the bucket is built. Crafting with a full bucket leaves an empty one behind.
 	 */
 	public static final DeferredItem<Item> ABYSSAL_ENERGY_LIQUID_BUCKET = REGISTRY.registerItem("abyssal_energy_liquid_bucket", p -> new BucketItem(CalriRexModFluids.ABYSSAL_ENERGY_LIQUID.get(), p.craftRemainder(Items.BUCKET).stacksTo(1)), new Item.Properties());
 	public static final DeferredItem<Item> DREAMLAND_WATER_BUCKET = REGISTRY.registerItem("dreamland_water_bucket", p -> new BucketItem(CalriRexModFluids.DREAMLAND_WATER.get(), p.craftRemainder(Items.BUCKET).stacksTo(1)), new Item.Properties());

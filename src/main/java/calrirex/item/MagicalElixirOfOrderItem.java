@@ -13,8 +13,7 @@ import net.minecraft.world.level.Level;
 
 public class MagicalElixirOfOrderItem extends Item {
 	public MagicalElixirOfOrderItem(Properties properties) {
-		// Stacks of one, like the disaster-quelling elixir that goes in a brewing stand.
-		super(properties.stacksTo(1));
+		super(properties);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's authlib: a player's profile (id and name).
+// Stand-in for Minecraft 1.21.4 (Mojang's authlib): a player's profile (id and name).
 package com.mojang.authlib;
 
 import java.util.UUID;

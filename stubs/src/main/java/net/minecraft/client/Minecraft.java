@@ -18,8 +18,4 @@ public class Minecraft {
 	public ClientPacketListener getConnection() {
 		return connection;
 	}
-
-	public void setConnection(ClientPacketListener connection) {
-		this.connection = connection;
-	}
 }

@@ -56,10 +56,6 @@ public class CommandSourceStack {
 		return worldPosition;
 	}
 
-	public Vec2 getRotation() {
-		return rotation;
-	}
-
 	public ServerLevel getLevel() {
 		return level;
 	}
@@ -68,21 +64,12 @@ public class CommandSourceStack {
 		return server;
 	}
 
-	public String getTextName() {
-		return textName;
-	}
-
 	public Component getDisplayName() {
 		return displayName;
 	}
 
 	public boolean hasPermission(int level) {
 		return permissionLevel >= level;
-	}
-
-	public void sendSuccess(java.util.function.Supplier<Component> message, boolean informAdmins) {
-		if (source.acceptsSuccess())
-			source.sendSystemMessage(message.get());
 	}
 
 	public void sendFailure(Component message) {

@@ -20,10 +20,6 @@ public class BlockPos extends Vec3i {
 		return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ());
 	}
 
-	public BlockPos above() {
-		return offset(0, 1, 0);
-	}
-
 	public BlockPos below() {
 		return offset(0, -1, 0);
 	}

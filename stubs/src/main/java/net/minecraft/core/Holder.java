@@ -14,10 +14,6 @@ public interface Holder<T> {
 
 	Optional<ResourceKey<T>> unwrapKey();
 
-	default boolean isBound() {
-		return true;
-	}
-
 	default boolean is(ResourceLocation id) {
 		return unwrapKey().map(k -> k.location().equals(id)).orElse(false);
 	}

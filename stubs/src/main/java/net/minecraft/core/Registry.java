@@ -95,10 +95,6 @@ public class Registry<T> implements HolderGetter<T>, Iterable<T> {
 		return holder == null ? Holder.direct(value) : holder;
 	}
 
-	public boolean containsKey(ResourceLocation id) {
-		return byId.containsKey(id);
-	}
-
 	public Set<ResourceLocation> keySet() {
 		return Collections.unmodifiableSet(byId.keySet());
 	}

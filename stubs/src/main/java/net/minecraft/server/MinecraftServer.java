@@ -1,13 +1,10 @@
 // Stand-in for Minecraft 1.21.4: the server, with its levels and players, ticking on its own thread.
 package net.minecraft.server;
 
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.RegistryDataLoader;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -19,8 +16,6 @@ import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.WorldData;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Scoreboard;
 import net.neoforged.fml.util.thread.SidedThreadGroups;
 import net.neoforged.neoforge.common.NeoForge;
@@ -32,7 +27,6 @@ import net.neoforged.neoforge.server.ServerLifecycleHooks;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -53,10 +47,7 @@ public class MinecraftServer {
 	});
 	private int tickCount;
 
-	/**
-	 * Builds the registries, a level for each dimension (the vanilla three and those in the data) and the brewing recipes
-	 * (posting RegisterBrewingRecipesEvent), then posts LevelEvent.Load for each level.
-	 */
+	/** Builds the registries, a level per dimension and the brewing recipes (RegisterBrewingRecipesEvent), then posts LevelEvent.Load per level. */
 	public MinecraftServer() {
 		ServerLifecycleHooks.setCurrentServer(this);
 		Map<ResourceKey<?>, Registry<?>> registries = RegistryDataLoader.load();
@@ -83,10 +74,6 @@ public class MinecraftServer {
 
 	public ServerLevel getLevel(ResourceKey<Level> dimension) {
 		return levels.get(dimension);
-	}
-
-	public Set<ResourceKey<Level>> levelKeys() {
-		return levels.keySet();
 	}
 
 	public Iterable<ServerLevel> getAllLevels() {
@@ -127,11 +114,6 @@ public class MinecraftServer {
 
 	public void setDifficulty(Difficulty difficulty, boolean forced) {
 		this.difficulty = difficulty;
-	}
-
-	public CommandSourceStack createCommandSourceStack() {
-		ServerLevel level = overworld();
-		return new CommandSourceStack(CommandSource.NULL, Vec3.ZERO, Vec2.ZERO, level, 4, "Server", Component.literal("Server"), this, null);
 	}
 
 	public int getTickCount() {

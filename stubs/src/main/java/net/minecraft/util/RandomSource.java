@@ -35,16 +35,6 @@ public interface RandomSource {
 			public double nextDouble() {
 				return random.nextDouble();
 			}
-
-			@Override
-			public boolean nextBoolean() {
-				return random.nextBoolean();
-			}
-
-			@Override
-			public double nextGaussian() {
-				return random.nextGaussian();
-			}
 		};
 	}
 
@@ -57,16 +47,4 @@ public interface RandomSource {
 	float nextFloat();
 
 	double nextDouble();
-
-	boolean nextBoolean();
-
-	double nextGaussian();
-
-	default int nextIntBetweenInclusive(int min, int max) {
-		return min + nextInt(max - min + 1);
-	}
-
-	default double triangle(double center, double spread) {
-		return center + spread * (nextDouble() - nextDouble());
-	}
 }

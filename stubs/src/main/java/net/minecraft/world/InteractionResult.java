@@ -5,21 +5,11 @@ import net.minecraft.world.item.ItemStack;
 
 public sealed interface InteractionResult permits InteractionResult.Success, InteractionResult.Fail, InteractionResult.Pass, InteractionResult.TryEmptyHandInteraction {
 	InteractionResult.Success SUCCESS = new InteractionResult.Success(InteractionResult.SwingSource.CLIENT, InteractionResult.ItemContext.DEFAULT);
-	InteractionResult.Success SUCCESS_SERVER = new InteractionResult.Success(InteractionResult.SwingSource.SERVER, InteractionResult.ItemContext.DEFAULT);
 	InteractionResult.Success CONSUME = new InteractionResult.Success(InteractionResult.SwingSource.NONE, InteractionResult.ItemContext.DEFAULT);
 	InteractionResult.Fail FAIL = new InteractionResult.Fail();
 	InteractionResult.Pass PASS = new InteractionResult.Pass();
-	InteractionResult.TryEmptyHandInteraction TRY_WITH_EMPTY_HAND = new InteractionResult.TryEmptyHandInteraction();
-
-	default boolean consumesAction() {
-		return false;
-	}
 
 	record Success(InteractionResult.SwingSource swingSource, InteractionResult.ItemContext itemContext) implements InteractionResult {
-		@Override
-		public boolean consumesAction() {
-			return true;
-		}
 
 		public InteractionResult.Success heldItemTransformedTo(ItemStack stack) {
 			return new InteractionResult.Success(swingSource, new InteractionResult.ItemContext(true, stack));
@@ -41,8 +31,7 @@ public sealed interface InteractionResult permits InteractionResult.Success, Int
 
 	enum SwingSource {
 		NONE,
-		CLIENT,
-		SERVER
+		CLIENT
 	}
 
 	record ItemContext(boolean wasItemInteraction, ItemStack heldItemTransformedTo) {

@@ -29,8 +29,4 @@ public abstract class Model {
 	public final void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
 		renderToBuffer(poseStack, buffer, packedLight, packedOverlay, -1);
 	}
-
-	public final ModelPart root() {
-		return root;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.4: the client's connection, holding the players it was told about.
 package net.minecraft.client.multiplayer;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -12,14 +11,5 @@ public class ClientPacketListener {
 	/** The entry for that player, or null when the server has not listed them. */
 	public PlayerInfo getPlayerInfo(UUID uuid) {
 		return playerInfoMap.get(uuid);
-	}
-
-	public Collection<PlayerInfo> getOnlinePlayers() {
-		return playerInfoMap.values();
-	}
-
-	/** Lists a player, as the server's player info packet does. */
-	public void addPlayerInfo(PlayerInfo info) {
-		playerInfoMap.put(info.getProfile().getId(), info);
 	}
 }

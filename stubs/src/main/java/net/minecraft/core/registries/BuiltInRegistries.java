@@ -41,12 +41,4 @@ public final class BuiltInRegistries {
 		REGISTRIES.add(registry);
 		return registry;
 	}
-
-	@SuppressWarnings("unchecked")
-	public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) {
-		for (Registry<?> registry : REGISTRIES)
-			if (registry.key() == key)
-				return (Registry<T>) registry;
-		throw new IllegalArgumentException("No registry " + key.location());
-	}
 }

@@ -30,10 +30,6 @@ public class ServerPlayer extends Player {
 		this.connection = new ServerGamePacketListenerImpl(server, this);
 	}
 
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level();
-	}
-
 	@Override
 	public boolean isCreative() {
 		return gameMode.getGameModeForPlayer() == GameType.CREATIVE;
@@ -86,13 +82,5 @@ public class ServerPlayer extends Player {
 
 	public ResourceKey<Level> getRespawnDimension() {
 		return respawnDimension;
-	}
-
-	public float getRespawnAngle() {
-		return respawnAngle;
-	}
-
-	public boolean isRespawnForced() {
-		return respawnForced;
 	}
 }

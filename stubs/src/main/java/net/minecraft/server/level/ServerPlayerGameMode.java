@@ -30,15 +30,7 @@ public class ServerPlayerGameMode {
 		return gameModeForPlayer;
 	}
 
-	public GameType getPreviousGameModeForPlayer() {
-		return previousGameModeForPlayer;
-	}
-
 	public boolean isCreative() {
 		return gameModeForPlayer.isCreative();
-	}
-
-	public boolean isSurvival() {
-		return gameModeForPlayer.isSurvival();
 	}
 }

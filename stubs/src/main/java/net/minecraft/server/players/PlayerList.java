@@ -23,10 +23,6 @@ public class PlayerList {
 		return players;
 	}
 
-	public int getPlayerCount() {
-		return players.size();
-	}
-
 	public ServerPlayer getPlayerByName(String name) {
 		for (ServerPlayer player : players)
 			if (player.getGameProfile().getName().equalsIgnoreCase(name))

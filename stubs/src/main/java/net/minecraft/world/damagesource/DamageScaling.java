@@ -2,5 +2,5 @@
 package net.minecraft.world.damagesource;
 
 public enum DamageScaling {
-	NEVER, WHEN_CAUSED_BY_LIVING_NON_PLAYER, ALWAYS
+	WHEN_CAUSED_BY_LIVING_NON_PLAYER
 }

@@ -37,10 +37,6 @@ public class DamageSource {
 		this(type, null, null, null);
 	}
 
-	public boolean isDirect() {
-		return causingEntity == directEntity;
-	}
-
 	public Entity getDirectEntity() {
 		return directEntity;
 	}
@@ -49,22 +45,8 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	public String getMsgId() {
-		return type().msgId();
-	}
-
 	public boolean isCreativePlayer() {
 		return causingEntity instanceof Player player && player.getAbilities().instabuild;
-	}
-
-	public Vec3 getSourcePosition() {
-		if (damageSourcePosition != null)
-			return damageSourcePosition;
-		return directEntity != null ? directEntity.position() : null;
-	}
-
-	public float getFoodExhaustion() {
-		return type().exhaustion();
 	}
 
 	public boolean is(TagKey<DamageType> tag) {

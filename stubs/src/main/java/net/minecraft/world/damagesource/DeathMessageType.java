@@ -2,5 +2,5 @@
 package net.minecraft.world.damagesource;
 
 public enum DeathMessageType {
-	DEFAULT, FALL_VARIANTS, INTENTIONAL_GAME_DESIGN
+	DEFAULT
 }

@@ -2,8 +2,6 @@
 package net.minecraft.world.effect;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
@@ -20,10 +18,6 @@ public class MobEffect {
 		return true;
 	}
 
-	public void applyInstantenousEffect(ServerLevel level, Entity source, Entity indirectSource, LivingEntity entity, int amplifier, double health) {
-		applyEffectTick(level, entity, amplifier);
-	}
-
 	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
 		return false;
 	}
@@ -32,24 +26,6 @@ public class MobEffect {
 	}
 
 	public void onEffectAdded(LivingEntity entity, int amplifier) {
-	}
-
-	public void onMobRemoved(ServerLevel level, LivingEntity entity, int amplifier, Entity.RemovalReason reason) {
-	}
-
-	public void onMobHurt(ServerLevel level, LivingEntity entity, int amplifier, DamageSource source, float amount) {
-	}
-
-	public boolean isInstantenous() {
-		return false;
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 
 	public boolean isBeneficial() {

@@ -14,6 +14,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.scores.PlayerTeam;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +41,6 @@ public abstract class Entity {
 	private boolean silent;
 	private boolean onGround;
 	private boolean shiftKeyDown;
-	private boolean sprinting;
 	private boolean invulnerable;
 	public boolean hasImpulse;
 	private Component customName;
@@ -106,18 +106,6 @@ public abstract class Entity {
 		return getName();
 	}
 
-	public boolean hasCustomName() {
-		return customName != null;
-	}
-
-	public Component getCustomName() {
-		return customName;
-	}
-
-	public void setCustomName(Component name) {
-		this.customName = name;
-	}
-
 	// Position, motion and rotation
 
 	public double getX() {
@@ -163,10 +151,6 @@ public abstract class Entity {
 		setXRot(xRot);
 	}
 
-	public void absMoveTo(double x, double y, double z, float yRot, float xRot) {
-		moveTo(x, y, z, yRot, xRot);
-	}
-
 	/** Moves by the given amount; the stand-in's levels have no block collisions. */
 	public void move(MoverType type, Vec3 movement) {
 		setPos(getX() + movement.x, getY() + movement.y, getZ() + movement.z);
@@ -204,10 +188,6 @@ public abstract class Entity {
 
 	public void setDeltaMovement(double x, double y, double z) {
 		setDeltaMovement(new Vec3(x, y, z));
-	}
-
-	public void addDeltaMovement(Vec3 add) {
-		setDeltaMovement(deltaMovement.add(add));
 	}
 
 	public void push(double x, double y, double z) {
@@ -257,18 +237,10 @@ public abstract class Entity {
 		this.xRot = xRot;
 	}
 
-	public float getYHeadRot() {
-		return 0.0F;
-	}
-
 	public void setYHeadRot(float yHeadRot) {
 	}
 
 	public void setYBodyRot(float yBodyRot) {
-	}
-
-	public float getVisualRotationYInDegrees() {
-		return getYRot();
 	}
 
 	public Vec2 getRotationVector() {
@@ -276,10 +248,6 @@ public abstract class Entity {
 	}
 
 	public Vec3 getLookAngle() {
-		return calculateViewVector(getXRot(), getYRot());
-	}
-
-	public Vec3 getViewVector(float partialTicks) {
 		return calculateViewVector(getXRot(), getYRot());
 	}
 
@@ -307,10 +275,6 @@ public abstract class Entity {
 
 	public AABB getBoundingBox() {
 		return bb;
-	}
-
-	public void setBoundingBox(AABB bb) {
-		this.bb = bb;
 	}
 
 	/** Runs entityInside of every block the bounding box (shrunk by 1.0E-5) touches, while this entity is alive. */
@@ -341,10 +305,6 @@ public abstract class Entity {
 
 	public Vec3 getEyePosition(float partialTicks) {
 		return getEyePosition();
-	}
-
-	public float distanceTo(Entity entity) {
-		return (float) Math.sqrt(distanceToSqr(entity));
 	}
 
 	public double distanceToSqr(double x, double y, double z) {
@@ -396,16 +356,8 @@ public abstract class Entity {
 		return invulnerable;
 	}
 
-	public void setInvulnerable(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	public boolean isInvulnerableToBase(DamageSource source) {
 		return isRemoved() || invulnerable && !source.is(DamageTypes.FELL_OUT_OF_WORLD) && !source.is(DamageTypes.GENERIC_KILL) && !source.isCreativePlayer();
-	}
-
-	public void kill(ServerLevel level) {
-		remove(RemovalReason.KILLED);
 	}
 
 	public boolean ignoreExplosion(Explosion explosion) {
@@ -425,10 +377,6 @@ public abstract class Entity {
 	}
 
 	protected void checkFallDamage(double y, boolean onGround, BlockState state, BlockPos pos) {
-	}
-
-	public void resetFallDistance() {
-		fallDistance = 0.0F;
 	}
 
 	// Fire and freezing
@@ -474,10 +422,6 @@ public abstract class Entity {
 		return 140;
 	}
 
-	public float getPercentFrozen() {
-		return (float) Math.min(ticksFrozen, getTicksRequiredToFreeze()) / getTicksRequiredToFreeze();
-	}
-
 	public boolean isFullyFrozen() {
 		return ticksFrozen >= getTicksRequiredToFreeze();
 	}
@@ -494,10 +438,6 @@ public abstract class Entity {
 
 	public void setNoGravity(boolean noGravity) {
 		this.noGravity = noGravity;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 
 	public void setSilent(boolean silent) {
@@ -520,18 +460,6 @@ public abstract class Entity {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	public boolean isCrouching() {
-		return shiftKeyDown;
-	}
-
-	public boolean isSprinting() {
-		return sprinting;
-	}
-
-	public void setSprinting(boolean sprinting) {
-		this.sprinting = sprinting;
-	}
-
 	public int getAirSupply() {
 		return airSupply;
 	}
@@ -544,28 +472,11 @@ public abstract class Entity {
 		return 300;
 	}
 
-	/** The stand-in's levels have no fluids or weather. */
-	public boolean isInWater() {
-		return false;
-	}
-
-	public boolean isInWaterOrRain() {
-		return false;
-	}
-
 	public boolean isInWaterRainOrBubble() {
 		return false;
 	}
 
 	public boolean isPushable() {
-		return false;
-	}
-
-	public boolean isPushedByFluid() {
-		return true;
-	}
-
-	public boolean isPickable() {
 		return false;
 	}
 
@@ -577,8 +488,10 @@ public abstract class Entity {
 		return !isRemoved();
 	}
 
+	/** Entities on the same scoreboard team are allies. */
 	public boolean isAlliedTo(Entity other) {
-		return false;
+		PlayerTeam team = level().getScoreboard().getPlayersTeam(getScoreboardName());
+		return team != null && team == level().getScoreboard().getPlayersTeam(other.getScoreboardName());
 	}
 
 	// Passengers
@@ -589,22 +502,6 @@ public abstract class Entity {
 
 	public boolean isVehicle() {
 		return !passengers.isEmpty();
-	}
-
-	public boolean isPassenger() {
-		return vehicle != null;
-	}
-
-	public Entity getVehicle() {
-		return vehicle;
-	}
-
-	public boolean startRiding(Entity vehicle) {
-		if (vehicle == this || this.vehicle != null)
-			return false;
-		this.vehicle = vehicle;
-		vehicle.passengers.add(this);
-		return true;
 	}
 
 	public void stopRiding() {
@@ -624,10 +521,6 @@ public abstract class Entity {
 		return removalReason != null;
 	}
 
-	public RemovalReason getRemovalReason() {
-		return removalReason;
-	}
-
 	public void remove(RemovalReason reason) {
 		setRemoved(reason);
 	}
@@ -645,7 +538,7 @@ public abstract class Entity {
 	}
 
 	public enum RemovalReason {
-		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
+		KILLED(true, false), DISCARDED(true, false);
 
 		private final boolean destroy;
 		private final boolean save;
@@ -657,10 +550,6 @@ public abstract class Entity {
 
 		public boolean shouldDestroy() {
 			return destroy;
-		}
-
-		public boolean shouldSave() {
-			return save;
 		}
 	}
 

@@ -26,8 +26,4 @@ public class ExperienceOrb extends Entity {
 			discard();
 		}
 	}
-
-	public int getValue() {
-		return value;
-	}
 }

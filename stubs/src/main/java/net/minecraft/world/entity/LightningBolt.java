@@ -2,14 +2,12 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
 public class LightningBolt extends Entity {
 	private int life = 2;
 	private boolean visualOnly;
-	private ServerPlayer cause;
 
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
 		super(type, level);
@@ -17,14 +15,6 @@ public class LightningBolt extends Entity {
 
 	public void setVisualOnly(boolean visualOnly) {
 		this.visualOnly = visualOnly;
-	}
-
-	public void setCause(ServerPlayer cause) {
-		this.cause = cause;
-	}
-
-	public ServerPlayer getCause() {
-		return cause;
 	}
 
 	@Override

@@ -82,10 +82,6 @@ public abstract class LivingEntity extends Entity {
 		return attributes.getBaseValue(attribute);
 	}
 
-	public int getArmorValue() {
-		return (int) Math.floor(getAttributeValue(Attributes.ARMOR));
-	}
-
 	// Health
 
 	public float getHealth() {
@@ -127,20 +123,10 @@ public abstract class LivingEntity extends Entity {
 		return isBaby() ? 0.5F : 1.0F;
 	}
 
-	public float getScale() {
-		return (float) getAttributeValue(Attributes.SCALE);
-	}
-
 	// Effects
 
 	public Collection<MobEffectInstance> getActiveEffects() {
 		return activeEffects.values();
-	}
-
-	public Map<Holder<MobEffect>, MobEffectInstance> getActiveEffectsMap() {
-		Map<Holder<MobEffect>, MobEffectInstance> map = new LinkedHashMap<>();
-		activeEffects.values().forEach(i -> map.put(i.getEffect(), i));
-		return map;
 	}
 
 	public boolean hasEffect(Holder<MobEffect> effect) {
@@ -170,14 +156,6 @@ public abstract class LivingEntity extends Entity {
 			return true;
 		}
 		return false;
-	}
-
-	public void forceAddEffect(MobEffectInstance effect, Entity source) {
-		MobEffectInstance old = activeEffects.put(effect.getEffect().value(), effect);
-		if (old == null)
-			onEffectAdded(effect, source);
-		else
-			onEffectUpdated(effect, true, source);
 	}
 
 	public boolean canBeAffected(MobEffectInstance effect) {
@@ -288,11 +266,6 @@ public abstract class LivingEntity extends Entity {
 			remove(RemovalReason.KILLED);
 	}
 
-	@Override
-	public void kill(ServerLevel level) {
-		hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC_KILL)), Float.MAX_VALUE);
-	}
-
 	public DamageSource getLastDamageSource() {
 		return lastDamageSource;
 	}
@@ -310,10 +283,6 @@ public abstract class LivingEntity extends Entity {
 		this.lastHurtByMobTimestamp = tickCount;
 	}
 
-	public LivingEntity getLastHurtMob() {
-		return lastHurtMob;
-	}
-
 	public void setLastHurtMob(Entity entity) {
 		if (entity instanceof LivingEntity living)
 			this.lastHurtMob = living;
@@ -321,10 +290,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean canBeSeenAsEnemy() {
 		return !isInvulnerable() && !isSpectator();
-	}
-
-	public boolean canAttack(LivingEntity target) {
-		return !(target instanceof Player player && (player.isCreative() || player.isSpectator()));
 	}
 
 	public void knockback(double strength, double x, double z) {
@@ -402,11 +367,7 @@ public abstract class LivingEntity extends Entity {
 	protected void serverAiStep() {
 	}
 
-	/**
-	 * Moves by the motion, then lands on a non-air block under the feet. The stand-in has no block collisions; gravity pulls
-	 * mobs only while a block is somewhere below them (in an empty level they hover as if on ground), and players move as their
-	 * client says, so the server applies none to them.
-	 */
+	/** Moves by the motion, landing on a non-air block below; no block collisions; gravity only for mobs above some block, none for players. */
 	public void travel(Vec3 input) {
 		Vec3 m = getDeltaMovement();
 		if (m.lengthSqr() > 1.0E-7)
@@ -449,16 +410,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean isPushable() {
 		return isAlive() && !isSpectator();
-	}
-
-	@Override
-	public boolean isPickable() {
-		return !isRemoved();
-	}
-
-	@Override
-	public float getYHeadRot() {
-		return yHeadRot;
 	}
 
 	@Override
@@ -520,18 +471,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean isUsingItem() {
 		return !useItem.isEmpty();
-	}
-
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
-	public InteractionHand getUsedItemHand() {
-		return usedHand;
-	}
-
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
 	}
 
 	public int getTicksUsingItem() {

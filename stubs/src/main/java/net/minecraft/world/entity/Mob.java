@@ -28,7 +28,6 @@ public abstract class Mob extends LivingEntity {
 	private LivingEntity target;
 	private final Sensing sensing;
 	private boolean noAi;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -72,24 +71,8 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
-	public boolean isNoAi() {
-		return noAi;
-	}
-
 	public void setNoAi(boolean noAi) {
 		this.noAi = noAi;
-	}
-
-	public void setPersistenceRequired() {
-		persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
-	}
-
-	public int getExperienceReward(ServerLevel level, Entity killer) {
-		return xpReward;
 	}
 
 	/** Server AI each tick, unless the mob has no AI: sensing, target goals, goals, navigation, movement control. */

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 
@@ -25,15 +24,6 @@ public class SpawnPlacements {
 	public static SpawnPlacementType getPlacementType(EntityType<?> type) {
 		Data data = DATA_BY_TYPE.get(type);
 		return data == null ? SpawnPlacementTypes.NO_RESTRICTIONS : data.placement;
-	}
-
-	public static boolean isSpawnPositionOk(EntityType<?> type, LevelReader level, BlockPos pos) {
-		return getPlacementType(type).isSpawnPositionOk(level, pos, type);
-	}
-
-	public static Heightmap.Types getHeightmapType(EntityType<?> type) {
-		Data data = DATA_BY_TYPE.get(type);
-		return data == null ? Heightmap.Types.MOTION_BLOCKING_NO_LEAVES : data.heightmap;
 	}
 
 	@SuppressWarnings("unchecked")

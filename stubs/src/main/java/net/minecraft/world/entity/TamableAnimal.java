@@ -10,8 +10,6 @@ import java.util.UUID;
 public abstract class TamableAnimal extends Animal implements OwnableEntity {
 	private boolean tame;
 	private UUID ownerUUID;
-	private boolean orderedToSit;
-	private boolean inSittingPose;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
@@ -37,26 +35,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 
 	public void setOwnerUUID(UUID ownerUUID) {
 		this.ownerUUID = ownerUUID;
-	}
-
-	public boolean isOwnedBy(LivingEntity entity) {
-		return entity.getUUID().equals(ownerUUID);
-	}
-
-	public boolean isOrderedToSit() {
-		return orderedToSit;
-	}
-
-	public void setOrderedToSit(boolean orderedToSit) {
-		this.orderedToSit = orderedToSit;
-	}
-
-	public boolean isInSittingPose() {
-		return inSittingPose;
-	}
-
-	public void setInSittingPose(boolean inSittingPose) {
-		this.inSittingPose = inSittingPose;
 	}
 
 	@Override

@@ -26,7 +26,4 @@ public abstract class AbstractContainerMenu {
 	/** Called when the player closes the menu. */
 	public void removed(Player player) {
 	}
-
-	public void broadcastChanges() {
-	}
 }

@@ -25,10 +25,6 @@ public class BucketItem extends Item {
 		this.content = content;
 	}
 
-	public Fluid getFluid() {
-		return content;
-	}
-
 	/** Aimed at a liquid source, an empty bucket takes it; a filled one places its fluid in the block aimed at, or in front of it. */
 	@Override
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {

@@ -17,7 +17,6 @@ public class CreativeModeTab {
 	private final List<ResourceLocation> tabsBefore;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 	private final List<ItemStack> displayItemsSearchTab = new ArrayList<>();
-	private ItemStack iconItemStack;
 
 	CreativeModeTab(CreativeModeTab.Builder builder) {
 		this.displayName = builder.displayName;
@@ -32,16 +31,6 @@ public class CreativeModeTab {
 
 	public Component getDisplayName() {
 		return displayName;
-	}
-
-	public ItemStack getIconItem() {
-		if (iconItemStack == null)
-			iconItemStack = iconGenerator.get();
-		return iconItemStack;
-	}
-
-	public List<ResourceLocation> getTabsBefore() {
-		return tabsBefore;
 	}
 
 	/** Runs the tab's own item list; the loader then posts BuildCreativeModeTabContentsEvent, which adds to the same lists. */
@@ -121,10 +110,6 @@ public class CreativeModeTab {
 
 		default void accept(ItemLike item) {
 			accept(new ItemStack(item), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
-
-		default void acceptAll(Collection<ItemStack> stacks) {
-			stacks.forEach(stack -> accept(stack, CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS));
 		}
 	}
 

@@ -9,13 +9,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class CreativeModeTabs {
-	public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = createKey("building_blocks");
-	public static final ResourceKey<CreativeModeTab> NATURAL_BLOCKS = createKey("natural_blocks");
-	public static final ResourceKey<CreativeModeTab> FUNCTIONAL_BLOCKS = createKey("functional_blocks");
-	public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = createKey("tools_and_utilities");
-	public static final ResourceKey<CreativeModeTab> COMBAT = createKey("combat");
-	public static final ResourceKey<CreativeModeTab> FOOD_AND_DRINKS = createKey("food_and_drinks");
-	public static final ResourceKey<CreativeModeTab> INGREDIENTS = createKey("ingredients");
 	public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = createKey("spawn_eggs");
 	public static final ResourceKey<CreativeModeTab> OP_BLOCKS = createKey("op_blocks");
 

@@ -41,10 +41,6 @@ public class ItemCooldowns {
 		cooldowns.put(group, new ItemCooldowns.CooldownInstance(tickCount, tickCount + ticks));
 	}
 
-	public void removeCooldown(ResourceLocation group) {
-		cooldowns.remove(group);
-	}
-
 	record CooldownInstance(int startTime, int endTime) {
 	}
 }

@@ -98,10 +98,6 @@ public final class ItemStack {
 		return getItem().maxStackSize;
 	}
 
-	public Rarity getRarity() {
-		return getItem().rarity;
-	}
-
 	public static boolean isSameItem(ItemStack stack, ItemStack other) {
 		return stack.is(other.getItem());
 	}
@@ -116,10 +112,6 @@ public final class ItemStack {
 
 	public boolean isDamageableItem() {
 		return getMaxDamage() > 0;
-	}
-
-	public boolean isDamaged() {
-		return isDamageableItem() && damage > 0;
 	}
 
 	public int getDamageValue() {
@@ -168,10 +160,6 @@ public final class ItemStack {
 		return !enchantments.isEmpty();
 	}
 
-	public boolean hasFoil() {
-		return getItem().isFoil(this);
-	}
-
 	public ItemAttributeModifiers getAttributeModifiers() {
 		return getItem().getDefaultAttributeModifiers(this);
 	}
@@ -190,10 +178,6 @@ public final class ItemStack {
 
 	public int getUseDuration(LivingEntity entity) {
 		return getItem().getUseDuration(this, entity);
-	}
-
-	public ItemUseAnimation getUseAnimation() {
-		return getItem().getUseAnimation(this);
 	}
 
 	@Override

@@ -20,16 +20,4 @@ public class SpawnEggItem extends Item {
 		this.highlightColor = highlightColor;
 		BY_ID.put(defaultType, this);
 	}
-
-	public static SpawnEggItem byId(EntityType<?> type) {
-		return BY_ID.get(type);
-	}
-
-	public EntityType<?> getType(ItemStack stack) {
-		return defaultType;
-	}
-
-	public int getColor(int tintIndex) {
-		return tintIndex == 0 ? backgroundColor : highlightColor;
-	}
 }

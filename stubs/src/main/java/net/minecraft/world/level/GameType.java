@@ -49,22 +49,4 @@ public enum GameType {
 	public boolean isCreative() {
 		return this == CREATIVE;
 	}
-
-	public boolean isSurvival() {
-		return this == SURVIVAL || this == ADVENTURE;
-	}
-
-	public static GameType byId(int id) {
-		for (GameType type : values())
-			if (type.id == id)
-				return type;
-		return DEFAULT_MODE;
-	}
-
-	public static GameType byName(String name) {
-		for (GameType type : values())
-			if (type.name.equals(name))
-				return type;
-		return SURVIVAL;
-	}
 }

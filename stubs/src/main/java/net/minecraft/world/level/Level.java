@@ -104,14 +104,6 @@ public abstract class Level implements LevelAccessor {
 		return raining;
 	}
 
-	public boolean isThundering() {
-		return thundering;
-	}
-
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	@Override
 	public Holder<Biome> getBiome(BlockPos pos) {
 		return new Holder.Reference<>(biome, new Biome());
@@ -134,16 +126,6 @@ public abstract class Level implements LevelAccessor {
 		return old != state;
 	}
 
-	@Override
-	public boolean removeBlock(BlockPos pos, boolean isMoving) {
-		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-	}
-
-	@Override
-	public boolean destroyBlock(BlockPos pos, boolean dropBlock, Entity entity) {
-		return !getBlockState(pos).isAir() && removeBlock(pos, false);
-	}
-
 	/** Adds the entity to this level unless an EntityJoinLevelEvent listener cancels it; it ticks from the next tick on. */
 	@Override
 	public boolean addFreshEntity(Entity entity) {
@@ -159,13 +141,6 @@ public abstract class Level implements LevelAccessor {
 
 	public List<Entity> getAllEntities() {
 		return new ArrayList<>(entities);
-	}
-
-	public Entity getEntity(int id) {
-		for (Entity entity : entities)
-			if (entity.getId() == id && !entity.isRemoved())
-				return entity;
-		return null;
 	}
 
 	@Override
@@ -222,10 +197,7 @@ public abstract class Level implements LevelAccessor {
 		explode(source, x, y, z, radius, false, interaction);
 	}
 
-	/**
-	 * Hurts and pushes the living entities within twice the radius, the more the nearer (as the game does, without
-	 * blocks shielding them); blocks are left as they are.
-	 */
+	/** Hurts and pushes the living entities within twice the radius, the more the nearer; blocks are left as they are. */
 	public void explode(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
 		if (isClientSide)
 			return;
@@ -236,26 +208,6 @@ public abstract class Level implements LevelAccessor {
 			@Override
 			public ServerLevel level() {
 				return (ServerLevel) Level.this;
-			}
-
-			@Override
-			public Vec3 center() {
-				return center;
-			}
-
-			@Override
-			public float radius() {
-				return radius;
-			}
-
-			@Override
-			public Entity getDirectSourceEntity() {
-				return source;
-			}
-
-			@Override
-			public DamageSource getDamageSource() {
-				return damageSource;
 			}
 		};
 		double reach = radius * 2.0;
@@ -275,6 +227,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT, TRIGGER
+		MOB
 	}
 }

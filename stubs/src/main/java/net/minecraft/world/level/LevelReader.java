@@ -17,8 +17,4 @@ public interface LevelReader extends BlockGetter {
 	default <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
 		return registryAccess().getOrThrow(key);
 	}
-
-	default boolean isEmptyBlock(BlockPos pos) {
-		return getBlockState(pos).isAir();
-	}
 }

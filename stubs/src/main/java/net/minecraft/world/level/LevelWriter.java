@@ -8,18 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public interface LevelWriter {
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
 
-	boolean removeBlock(BlockPos pos, boolean isMoving);
-
-	boolean destroyBlock(BlockPos pos, boolean dropBlock, Entity entity);
-
-	default boolean destroyBlock(BlockPos pos, boolean dropBlock) {
-		return destroyBlock(pos, dropBlock, null);
-	}
-
-	default boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
-	}
-
 	default boolean addFreshEntity(Entity entity) {
 		return false;
 	}

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.4: the teams and who is in which, by scoreboard name (a player's name, else the entity's UUID).
 package net.minecraft.world.scores;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -51,13 +49,5 @@ public class Scoreboard {
 
 	public PlayerTeam getPlayersTeam(String player) {
 		return teamsByPlayer.get(player);
-	}
-
-	public Collection<PlayerTeam> getPlayerTeams() {
-		return new ArrayList<>(teamsByName.values());
-	}
-
-	public Collection<String> getTeamNames() {
-		return new ArrayList<>(teamsByName.keySet());
 	}
 }

@@ -9,8 +9,4 @@ public abstract class Team {
 	public abstract boolean isAllowFriendlyFire();
 
 	public abstract Collection<String> getPlayers();
-
-	public boolean isAlliedTo(Team other) {
-		return other != null && this == other;
-	}
 }

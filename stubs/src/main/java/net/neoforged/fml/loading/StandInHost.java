@@ -1,4 +1,4 @@
-// Stand-in for the NeoForge loader and the game: loads the mod from the build as FML does and runs a server.
+// Stand-in for NeoForge / Minecraft 1.21.4, the loader and the game: loads the mod from the build as FML does and runs a server.
 package net.neoforged.fml.loading;
 
 import net.minecraft.core.Registry;
@@ -17,7 +17,6 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import com.mojang.authlib.GameProfile;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
@@ -84,6 +83,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 
@@ -320,6 +320,9 @@ public final class StandInHost {
 		run(() -> {
 			player.removeAllEffects();
 			player.setHealth(player.getMaxHealth());
+			BlockPos pos = player.getRespawnPosition();
+			if (pos != null)
+				player.teleportTo(server.getLevel(player.getRespawnDimension()), pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, Set.of(), player.getYRot(), player.getXRot(), true);
 			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
 		});
 	}
@@ -345,11 +348,7 @@ public final class StandInHost {
 		((Button) screen.children().stream().filter(Button.class::isInstance).toList().get(buttonIndex)).onPress();
 	}
 
-	/**
-	 * The player opens a menu's screen. The server opens the menu at the position (unless one of that type is open);
-	 * the client builds it from the type with the position as extra data, and the screen from the factory the mod
-	 * registered, for the client's player; init() adds the buttons.
-	 */
+	/** The server opens the menu at the position; the client builds it and the screen from the mod's factory, whose init() adds the buttons. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public Screen openScreen(MenuType<?> type, BlockPos pos) {
 		int id = call(() -> {

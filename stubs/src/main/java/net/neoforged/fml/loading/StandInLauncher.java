@@ -1,4 +1,4 @@
-// Stand-in for the game's launcher: loads the mod in the stand-in host, prints what it registered and runs a few ticks.
+// Stand-in for NeoForge / Minecraft 1.21.4, the game's launcher: loads the mod in the stand-in host, prints what it registered and runs a few ticks.
 package net.neoforged.fml.loading;
 
 import net.minecraft.core.Registry;

@@ -18,16 +18,8 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
 		this.parameters = parameters;
 	}
 
-	public CreativeModeTab getTab() {
-		return tab;
-	}
-
 	public ResourceKey<CreativeModeTab> getTabKey() {
 		return tabKey;
-	}
-
-	public CreativeModeTab.ItemDisplayParameters getParameters() {
-		return parameters;
 	}
 
 	public boolean hasPermissions() {

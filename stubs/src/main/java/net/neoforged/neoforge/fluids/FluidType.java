@@ -10,14 +10,6 @@ public class FluidType {
 		this.density = properties.density;
 	}
 
-	public int getLightLevel() {
-		return lightLevel;
-	}
-
-	public int getDensity() {
-		return density;
-	}
-
 	public static final class Properties {
 		private int lightLevel = 0;
 		private int density = 1000;
@@ -27,16 +19,6 @@ public class FluidType {
 
 		public static FluidType.Properties create() {
 			return new FluidType.Properties();
-		}
-
-		public FluidType.Properties lightLevel(int lightLevel) {
-			this.lightLevel = lightLevel;
-			return this;
-		}
-
-		public FluidType.Properties density(int density) {
-			this.density = density;
-			return this;
 		}
 	}
 }

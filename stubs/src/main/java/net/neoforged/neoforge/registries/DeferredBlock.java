@@ -5,7 +5,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 
@@ -20,14 +19,6 @@ public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> imp
 
 	public static <T extends Block> DeferredBlock<T> createBlock(ResourceKey<Block> key) {
 		return new DeferredBlock<>(key);
-	}
-
-	public ItemStack toStack() {
-		return toStack(1);
-	}
-
-	public ItemStack toStack(int count) {
-		return new ItemStack(get(), count);
 	}
 
 	@Override

@@ -40,11 +40,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return get();
 	}
 
-	@Override
-	public boolean isBound() {
-		return delegate().isPresent();
-	}
-
 	public ResourceLocation getId() {
 		return key.location();
 	}

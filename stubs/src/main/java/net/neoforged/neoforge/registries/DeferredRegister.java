@@ -113,14 +113,6 @@ public class DeferredRegister<T> {
 			return this.registerBlock(name, func, BlockBehaviour.Properties.of());
 		}
 
-		public DeferredBlock<Block> registerSimpleBlock(String name, BlockBehaviour.Properties props) {
-			return this.registerBlock(name, Block::new, props);
-		}
-
-		public DeferredBlock<Block> registerSimpleBlock(String name) {
-			return this.registerSimpleBlock(name, BlockBehaviour.Properties.of());
-		}
-
 		@Override
 		protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceKey<? extends Registry<Block>> registryKey, ResourceLocation key) {
 			return DeferredBlock.createBlock(ResourceKey.create(registryKey, key));

@@ -11,7 +11,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	private int x;
 	private int y;
 	private Component message;
-	public boolean active = true;
 	public boolean visible = true;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
@@ -26,23 +25,11 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 	}
 
-	public Component getMessage() {
-		return message;
-	}
-
 	public int getX() {
 		return x;
 	}
 
 	public int getY() {
 		return y;
-	}
-
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
 	}
 }

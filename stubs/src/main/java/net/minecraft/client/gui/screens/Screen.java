@@ -24,10 +24,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	/** Opens the screen at that size: clears the widgets and lets init() add them again. */
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;

@@ -4,10 +4,6 @@ package net.minecraft.network.protocol.game;
 import net.minecraft.network.protocol.Packet;
 
 public record ClientboundGameEventPacket(Type event, float param) implements Packet<Object> {
-	public static final Type NO_RESPAWN_BLOCK_AVAILABLE = new Type(0);
-	public static final Type START_RAINING = new Type(1);
-	public static final Type STOP_RAINING = new Type(2);
-	public static final Type CHANGE_GAME_MODE = new Type(3);
 	public static final Type WIN_GAME = new Type(4);
 
 	public record Type(int id) {

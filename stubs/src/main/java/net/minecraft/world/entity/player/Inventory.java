@@ -10,7 +10,6 @@ import java.util.function.Predicate;
 
 public class Inventory {
 	public static final int INVENTORY_SIZE = 36;
-	public static final int SLOT_OFFHAND = 40;
 	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(INVENTORY_SIZE, ItemStack.EMPTY));
 	public final List<ItemStack> armor = new ArrayList<>(Collections.nCopies(4, ItemStack.EMPTY));
 	public final List<ItemStack> offhand = new ArrayList<>(Collections.nCopies(1, ItemStack.EMPTY));
@@ -24,47 +23,6 @@ public class Inventory {
 
 	public ItemStack getSelected() {
 		return selected >= 0 && selected < 9 ? items.get(selected) : ItemStack.EMPTY;
-	}
-
-	public static int getSelectionSize() {
-		return 9;
-	}
-
-	public int getContainerSize() {
-		return items.size() + armor.size() + offhand.size();
-	}
-
-	private List<ItemStack> compartment(int[] slot) {
-		for (List<ItemStack> list : compartments) {
-			if (slot[0] < list.size())
-				return list;
-			slot[0] -= list.size();
-		}
-		return null;
-	}
-
-	public ItemStack getItem(int index) {
-		int[] slot = { index };
-		List<ItemStack> list = compartment(slot);
-		return list == null ? ItemStack.EMPTY : list.get(slot[0]);
-	}
-
-	public void setItem(int index, ItemStack stack) {
-		int[] slot = { index };
-		List<ItemStack> list = compartment(slot);
-		if (list != null)
-			list.set(slot[0], stack);
-	}
-
-	public ItemStack removeItem(int index, int count) {
-		ItemStack stack = getItem(index);
-		return stack.isEmpty() ? ItemStack.EMPTY : stack.split(count);
-	}
-
-	public ItemStack removeItemNoUpdate(int index) {
-		ItemStack stack = getItem(index);
-		setItem(index, ItemStack.EMPTY);
-		return stack;
 	}
 
 	public int getFreeSlot() {
@@ -90,10 +48,6 @@ public class Inventory {
 		while (!stack.isEmpty() && (free = getFreeSlot()) >= 0)
 			items.set(free, stack.split(Math.min(stack.getCount(), stack.getMaxStackSize())));
 		return stack.isEmpty();
-	}
-
-	public void placeItemBackInInventory(ItemStack stack) {
-		add(stack);
 	}
 
 	public boolean contains(ItemStack stack) {

@@ -51,28 +51,8 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	public void setCritArrow(boolean critArrow) {
 		this.critArrow = critArrow;
-	}
-
-	public boolean isCritArrow() {
-		return critArrow;
-	}
-
-	public boolean isInGround() {
-		return inGround;
-	}
-
-	public ItemStack getPickupItemStackOrigin() {
-		return pickupItemStack;
-	}
-
-	public ItemStack getWeaponItem() {
-		return firedFromWeapon;
 	}
 
 	/** Flight: moves by its motion, stopping at the first living entity or non-air block on the way; then drag 0.99 and gravity 0.05. In a block it stays for 1200 ticks. */
@@ -197,10 +177,6 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY;
-
-		public static Pickup byOrdinal(int ordinal) {
-			return ordinal < 0 || ordinal >= values().length ? DISALLOWED : values()[ordinal];
-		}
+		DISALLOWED, ALLOWED;
 	}
 }

@@ -16,10 +16,6 @@ public class PotionBrewing {
 		this.recipes = List.copyOf(recipes);
 	}
 
-	public List<IBrewingRecipe> getRecipes() {
-		return recipes;
-	}
-
 	public boolean isInput(ItemStack input) {
 		return recipes.stream().anyMatch(recipe -> recipe.isInput(input));
 	}

@@ -24,20 +24,6 @@ public record ItemAttributeModifiers(List<ItemAttributeModifiers.Entry> modifier
 				action.accept(entry.attribute(), entry.modifier());
 	}
 
-	public double compute(double base, EquipmentSlot slot) {
-		double value = base;
-		for (ItemAttributeModifiers.Entry entry : modifiers)
-			if (entry.slot().test(slot)) {
-				double amount = entry.modifier().amount();
-				value += switch (entry.modifier().operation()) {
-					case ADD_VALUE -> amount;
-					case ADD_MULTIPLIED_BASE -> amount * base;
-					case ADD_MULTIPLIED_TOTAL -> amount * value;
-				};
-			}
-		return value;
-	}
-
 	public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
 	}
 

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.4: a crafting ingredient, matching stacks of any of its items.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
@@ -29,10 +27,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 
 	public static Ingredient of(Stream<? extends ItemLike> items) {
 		return new Ingredient(items.map(ItemLike::asItem).toList());
-	}
-
-	public Stream<Holder<Item>> items() {
-		return items.stream().map(BuiltInRegistries.ITEM::wrapAsHolder);
 	}
 
 	@Override

@@ -16,14 +16,6 @@ public record Enchantment(Component description, Enchantment.EnchantmentDefiniti
 		return new Enchantment.Cost(base, 0);
 	}
 
-	public int getWeight() {
-		return definition.weight();
-	}
-
-	public int getMinLevel() {
-		return 1;
-	}
-
 	public int getMaxLevel() {
 		return definition.maxLevel();
 	}
@@ -34,10 +26,6 @@ public record Enchantment(Component description, Enchantment.EnchantmentDefiniti
 
 	public int getMaxCost(int level) {
 		return definition.maxCost().calculate(level);
-	}
-
-	public int getAnvilCost() {
-		return definition.anvilCost();
 	}
 
 	public record EnchantmentDefinition(int weight, int maxLevel, Enchantment.Cost minCost, Enchantment.Cost maxCost, int anvilCost) {

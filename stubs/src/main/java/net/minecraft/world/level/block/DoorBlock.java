@@ -11,8 +11,4 @@ public class DoorBlock extends Block {
 		super(properties.sound(type.soundType()));
 		this.type = type;
 	}
-
-	public BlockSetType type() {
-		return type;
-	}
 }

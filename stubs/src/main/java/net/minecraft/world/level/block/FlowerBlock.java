@@ -18,8 +18,4 @@ public class FlowerBlock extends BushBlock {
 	public Holder<MobEffect> getSuspiciousStewEffect() {
 		return suspiciousStewEffect;
 	}
-
-	public int getSuspiciousStewDuration() {
-		return suspiciousStewDuration;
-	}
 }

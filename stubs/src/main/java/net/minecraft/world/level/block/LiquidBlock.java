@@ -22,10 +22,6 @@ public class LiquidBlock extends Block {
 		this.fluid = fluid;
 	}
 
-	public FlowingFluid getFluid() {
-		return fluid;
-	}
-
 	/** As a bucket takes the liquid: a source turns to air and gives the filled bucket; anything else gives nothing. */
 	public ItemStack pickupBlock(LivingEntity owner, LevelAccessor level, BlockPos pos, BlockState state) {
 		if (state.getValue(LEVEL) != 0)

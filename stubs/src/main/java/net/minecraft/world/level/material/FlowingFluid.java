@@ -27,11 +27,6 @@ public abstract class FlowingFluid extends Fluid {
 		return getSource().defaultFluidState().setValue(FALLING, falling);
 	}
 
-	@Override
-	public boolean isSame(Fluid fluid) {
-		return fluid == getSource() || fluid == getFlowing();
-	}
-
 	protected static int getLegacyLevel(FluidState state) {
 		return state.isSource() ? 0 : 8 - Math.min(state.getAmount(), 8) + (state.getValue(FALLING) ? 8 : 0);
 	}

@@ -20,10 +20,6 @@ public abstract class Fluid {
 	protected void createFluidStateDefinition(StateDefinition.Builder<Fluid, FluidState> builder) {
 	}
 
-	public StateDefinition<Fluid, FluidState> getStateDefinition() {
-		return stateDefinition;
-	}
-
 	protected final void registerDefaultState(FluidState state) {
 		this.defaultFluidState = state;
 	}
@@ -38,10 +34,6 @@ public abstract class Fluid {
 
 	protected boolean isEmpty() {
 		return false;
-	}
-
-	public boolean isSame(Fluid fluid) {
-		return fluid == this;
 	}
 
 	protected abstract BlockState createLegacyBlock(FluidState state);

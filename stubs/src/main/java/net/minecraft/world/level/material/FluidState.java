@@ -35,8 +35,4 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
 	public BlockState createLegacyBlock() {
 		return owner.createLegacyBlock(this);
 	}
-
-	public boolean is(Fluid fluid) {
-		return owner == fluid;
-	}
 }

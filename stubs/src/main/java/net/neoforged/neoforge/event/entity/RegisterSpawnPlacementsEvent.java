@@ -36,7 +36,7 @@ public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent 
 	}
 
 	public enum Operation {
-		OR, AND, REPLACE
+		AND, REPLACE
 	}
 
 	public static class MergedSpawnPredicate<T extends Entity> {

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.Holder;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -37,17 +36,5 @@ public class AttributeMap {
 	public double getBaseValue(Holder<Attribute> attribute) {
 		AttributeInstance instance = attributes.get(attribute.value());
 		return instance != null ? instance.getBaseValue() : supplier.getBaseValue(attribute);
-	}
-
-	public Collection<AttributeInstance> getSyncableAttributes() {
-		return attributes.values().stream().filter(i -> i.getAttribute().value().isClientSyncable()).toList();
-	}
-
-	public void assignAllValues(AttributeMap other) {
-		other.attributes.values().forEach(i -> {
-			AttributeInstance instance = getInstance(i.getAttribute());
-			if (instance != null)
-				instance.replaceFrom(i);
-		});
 	}
 }

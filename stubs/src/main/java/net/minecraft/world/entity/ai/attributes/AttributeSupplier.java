@@ -77,10 +77,6 @@ public class AttributeSupplier {
 			return builder.containsKey(attribute.value());
 		}
 
-		public void combine(Builder other) {
-			builder.putAll(other.builder);
-		}
-
 		public AttributeSupplier build() {
 			return new AttributeSupplier(new LinkedHashMap<>(builder));
 		}

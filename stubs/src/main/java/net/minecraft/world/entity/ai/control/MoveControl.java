@@ -22,28 +22,12 @@ public class MoveControl {
 		return operation == Operation.MOVE_TO;
 	}
 
-	public double getSpeedModifier() {
-		return speedModifier;
-	}
-
 	public void setWantedPosition(double x, double y, double z, double speed) {
 		this.wantedX = x;
 		this.wantedY = y;
 		this.wantedZ = z;
 		this.speedModifier = speed;
 		this.operation = Operation.MOVE_TO;
-	}
-
-	public double getWantedX() {
-		return wantedX;
-	}
-
-	public double getWantedY() {
-		return wantedY;
-	}
-
-	public double getWantedZ() {
-		return wantedZ;
 	}
 
 	/** Walks on the ground: a step of at most speed * MOVEMENT_SPEED toward the wanted x and z, turning to face it. */
@@ -69,6 +53,6 @@ public class MoveControl {
 	}
 
 	public enum Operation {
-		WAIT, MOVE_TO, STRAFE, JUMPING
+		WAIT, MOVE_TO
 	}
 }

@@ -3,13 +3,8 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.function.Predicate;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 public class GoalSelector {
 	private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
@@ -20,20 +15,6 @@ public class GoalSelector {
 		while (i < availableGoals.size() && availableGoals.get(i).getPriority() <= priority)
 			i++;
 		availableGoals.add(i, new WrappedGoal(priority, goal));
-	}
-
-	public void removeGoal(Goal goal) {
-		removeAllGoals(g -> g == goal);
-	}
-
-	public void removeAllGoals(Predicate<Goal> filter) {
-		for (WrappedGoal wrapped : new ArrayList<>(availableGoals)) {
-			if (filter.test(wrapped.getGoal())) {
-				wrapped.stop();
-				lockedFlags.values().removeIf(w -> w == wrapped);
-				availableGoals.remove(wrapped);
-			}
-		}
 	}
 
 	/** Stops goals that cannot continue, starts the usable ones whose flags are free or held by a lower priority, then ticks the running ones. */
@@ -73,13 +54,5 @@ public class GoalSelector {
 				return false;
 		}
 		return true;
-	}
-
-	public Set<WrappedGoal> getAvailableGoals() {
-		return availableGoals.stream().collect(Collectors.toCollection(LinkedHashSet::new));
-	}
-
-	public Stream<WrappedGoal> getRunningGoals() {
-		return availableGoals.stream().filter(WrappedGoal::isRunning);
 	}
 }

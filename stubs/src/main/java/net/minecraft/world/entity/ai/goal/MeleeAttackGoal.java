@@ -81,12 +81,4 @@ public class MeleeAttackGoal extends Goal {
 	protected boolean canPerformAttack(LivingEntity target) {
 		return isTimeToAttack() && mob.getBoundingBox().inflate(0.828, 0, 0.828).intersects(target.getBoundingBox()) && mob.getSensing().hasLineOfSight(target);
 	}
-
-	protected int getTicksUntilNextAttack() {
-		return ticksUntilNextAttack;
-	}
-
-	protected int getAttackInterval() {
-		return adjustedTickDelay(20);
-	}
 }

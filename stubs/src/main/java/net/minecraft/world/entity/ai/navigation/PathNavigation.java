@@ -44,10 +44,6 @@ public abstract class PathNavigation {
 		return done;
 	}
 
-	public boolean isInProgress() {
-		return !done;
-	}
-
 	public void stop() {
 		done = true;
 		targetEntity = null;

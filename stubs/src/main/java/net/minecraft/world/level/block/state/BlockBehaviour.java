@@ -34,10 +34,6 @@ public abstract class BlockBehaviour {
 		this.soundType = properties.soundType;
 	}
 
-	public BlockBehaviour.Properties properties() {
-		return properties;
-	}
-
 	public float getExplosionResistance() {
 		return explosionResistance;
 	}
@@ -76,10 +72,6 @@ public abstract class BlockBehaviour {
 			return owner;
 		}
 
-		public boolean is(Block block) {
-			return owner == block;
-		}
-
 		public boolean isAir() {
 			return owner.properties.isAir;
 		}
@@ -96,20 +88,8 @@ public abstract class BlockBehaviour {
 			return owner.properties.destroyTime;
 		}
 
-		public boolean canOcclude() {
-			return owner.properties.canOcclude;
-		}
-
-		public boolean isSolid() {
-			return owner.properties.forceSolidOn || owner.properties.hasCollision;
-		}
-
 		public boolean canBeReplaced() {
 			return owner.properties.replaceable;
-		}
-
-		public PushReaction getPistonPushReaction() {
-			return owner.properties.pushReaction;
 		}
 
 		public SoundType getSoundType() {
@@ -152,11 +132,6 @@ public abstract class BlockBehaviour {
 
 		public BlockBehaviour.Properties noCollission() {
 			this.hasCollision = false;
-			this.canOcclude = false;
-			return this;
-		}
-
-		public BlockBehaviour.Properties noOcclusion() {
 			this.canOcclude = false;
 			return this;
 		}

@@ -42,20 +42,8 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		this.states = List.copyOf(created);
 	}
 
-	public List<S> getPossibleStates() {
-		return states;
-	}
-
 	public S any() {
 		return states.get(0);
-	}
-
-	public O getOwner() {
-		return owner;
-	}
-
-	public Property<?> getProperty(String name) {
-		return propertiesByName.get(name);
 	}
 
 	public interface Factory<O, S> {

@@ -24,12 +24,4 @@ public class LivingIncomingDamageEvent extends LivingEvent implements ICancellab
 	public float getAmount() {
 		return amount;
 	}
-
-	public float getOriginalAmount() {
-		return originalAmount;
-	}
-
-	public void setAmount(float amount) {
-		this.amount = amount;
-	}
 }

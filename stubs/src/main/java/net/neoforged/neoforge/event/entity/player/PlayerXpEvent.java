@@ -18,9 +18,5 @@ public abstract class PlayerXpEvent extends PlayerEvent {
 			super(player);
 			this.orb = orb;
 		}
-
-		public ExperienceOrb getOrb() {
-			return orb;
-		}
 	}
 }

@@ -63,9 +63,4 @@ public abstract class TargetGoal extends Goal {
 	protected boolean canTarget(LivingEntity target, boolean checkSight) {
 		return target != null && target != mob && target.isAlive() && target.canBeSeenAsEnemy() && !mob.isAlliedTo(target) && (!checkSight || !mustSee || mob.getSensing().hasLineOfSight(target));
 	}
-
-	public TargetGoal setUnseenMemoryTicks(int ticks) {
-		this.unseenMemoryTicks = ticks;
-		return this;
-	}
 }

@@ -7,7 +7,6 @@ public record BlockSetType(String name, boolean canOpenByHand, boolean canOpenBy
 	public static final BlockSetType OAK = new BlockSetType("oak", true, true, true, BlockSetType.PressurePlateSensitivity.EVERYTHING, SoundType.WOOD);
 
 	public enum PressurePlateSensitivity {
-		EVERYTHING,
-		MOBS
+		EVERYTHING
 	}
 }
