@@ -252,11 +252,15 @@ class WorldRulesTest {
 	}
 
 	@Test
-	void fateSetsTheVictimAlightAndPurifiedQuellingGathersStarwishes() {
-		Mob victim = mob(0);
+	void fateSetsTheVictimAlightButNotInTheRainAndPurifiedQuellingGathersStarwishes() {
+		Mob victim = mob(0), wet = mob(3);
 		set(player, CalriRexModAttributes.DIVINE_PRAYER_POWER, 7);
 		hit(victim, player, 1);
 		assertEquals(2400, host.call(victim::getRemainingFireTicks));
+		host.run(() -> host.level().setWeatherParameters(0, 6000, true, false));
+		hit(wet, player, 1);
+		assertEquals(0, host.call(wet::getRemainingFireTicks));
+		host.run(() -> host.level().setWeatherParameters(6000, 0, false, false));
 		set(player, CalriRexModAttributes.DIVINE_PRAYER_POWER, 9);
 		hit(victim, player, 1);
 		assertTrue(base(player, CalriRexModAttributes.STARWISH_COUNT) >= 10);

@@ -472,8 +472,9 @@ public abstract class Entity {
 		return 300;
 	}
 
+	/** The stand-in has no vanilla water or bubble columns; rain comes from the level's weather (no roof model). */
 	public boolean isInWaterRainOrBubble() {
-		return false;
+		return level().isRaining();
 	}
 
 	public boolean isPushable() {
