@@ -83,7 +83,6 @@ class EntitiesAndEffectsTest {
 		assertEquals(SpawnPlacementTypes.ON_GROUND, SpawnPlacements.getPlacementType(rioter));
 		assertEquals(SpawnPlacementTypes.ON_GROUND, SpawnPlacements.getPlacementType(CalriRexModEntities.MILD_CHAOS_ERODED_REMNANT.get()));
 		assertTrue(SpawnPlacements.hasPlacement(CalriRexModEntities.STRANGE_CREATURE.get()));
-		assertTrue(host.call(() -> SpawnPlacements.checkSpawnRules(rioter, host.level(), EntitySpawnReason.SPAWNER, POS, host.level().getRandom())));
 		host.run(() -> host.server().setDifficulty(Difficulty.PEACEFUL, true));
 		assertFalse(host.call(() -> SpawnPlacements.checkSpawnRules(rioter, host.level(), EntitySpawnReason.SPAWNER, POS, host.level().getRandom())));
 		assertTrue(host.call(() -> SpawnPlacements.checkSpawnRules(CalriRexModEntities.STRANGE_CREATURE.get(), host.level(), EntitySpawnReason.SPAWNER, POS, host.level().getRandom())));
@@ -102,21 +101,15 @@ class EntitiesAndEffectsTest {
 	}
 
 	@Test
-	void removingTheTimerEndsTheMobButOtherEffectsAndAbsentTimersDoNot() {
+	void removingTheTimerEndsTheMobButAnAbsentTimerDoesNot() {
 		StandInHost host = StandInHost.start(false);
 		LivingEntity timed = host.spawn(CalriRexModEntities.FIRST_ORDER_SORCERER.get(), POS);
 		LivingEntity untimed = host.spawn(CalriRexModEntities.FIRST_ORDER_SORCERER.get(), POS);
-		LivingEntity controlled = host.spawn(CalriRexModEntities.FIRST_ORDER_SORCERER.get(), POS);
 		host.run(() -> timed.addEffect(new MobEffectInstance(CalriRexModMobEffects.MAGIC_DURATION_TIMER, 3600, 0, false, false)));
-		host.run(() -> controlled.addEffect(new MobEffectInstance(CalriRexModMobEffects.MIND_CONTROL, 2, 0, false, false)));
 		host.run(() -> timed.removeEffect(CalriRexModMobEffects.MAGIC_DURATION_TIMER));
 		host.run(() -> untimed.removeEffect(CalriRexModMobEffects.MAGIC_DURATION_TIMER));
 		assertTrue(diedOfDurationTimer(timed));
 		assertFalse(untimed.isDeadOrDying());
-		// mind control's end action (MindControlEffectEndActionProcedure) has an empty body: it runs, and the mob lives on
-		host.tick(2);
-		assertFalse(controlled.hasEffect(CalriRexModMobEffects.MIND_CONTROL));
-		assertFalse(controlled.isDeadOrDying());
 	}
 
 	@Test

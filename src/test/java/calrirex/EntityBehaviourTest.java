@@ -1,6 +1,7 @@
 package calrirex;
 
 import calrirex.entity.FirstOrderBlastingShellsEntity;
+import calrirex.entity.MagicalConstructGiantEntity;
 import calrirex.entity.ReplicaAbyssalRemnantWarriorEntity;
 import calrirex.entity.ReplicaWickedDiscipleUnleashedEntity;
 import calrirex.entity.ThirdOrderEnergyAbsorptionShellsEntity;
@@ -13,6 +14,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -205,6 +207,24 @@ class EntityBehaviourTest {
 		assertEquals(3600, host.call(() -> giant.getEffect(CalriRexModMobEffects.MAGIC_DURATION_TIMER).getDuration()));
 		assertEquals(3, host.call(() -> giant.getEffect(MobEffects.DAMAGE_RESISTANCE).getAmplifier()));
 		assertEquals(4, host.call(() -> giant.getEffect(CalriRexModMobEffects.FALL).getAmplifier()));
+	}
+
+	@Test
+	void aPlayerWhoUsesTheGiantOwnsAndRidesItAndIsWarnedOncePerCooldownAtLowHealth() {
+		StandInHost host = StandInHost.start(false);
+		ServerPlayer player = host.player();
+		MagicalConstructGiantEntity giant = host.spawn(CalriRexModEntities.MAGICAL_CONSTRUCT_GIANT.get(), AWAY);
+		host.interact(giant);
+		assertSame(player, host.call(giant::getOwner));
+		assertEquals(List.of(player), host.call(giant::getPassengers));
+		host.run(() -> giant.setHealth(51));
+		host.tick(1);
+		assertEquals(0, player.clientMessages.size());
+		host.run(() -> giant.setHealth(50));
+		host.tick(150);
+		assertEquals(1, player.clientMessages.size());
+		host.tick(100);
+		assertEquals(2, player.clientMessages.size());
 	}
 
 	@Test

@@ -126,9 +126,10 @@ class ItemsInUseTest {
 
 	@Test
 	void drinkingAnElixirSetsDivinePrayerPowerToItsTier() {
-		Map<DeferredItem<Item>, Integer> tiers = Map.of(CalriRexModItems.MAGICAL_ELIXIR_OF_ORDER, 3, CalriRexModItems.MAGICAL_ELIXIR_OF_INFINITY, 4,
-				CalriRexModItems.MAGICAL_ELIXIR_OF_ORIGIN, 5, CalriRexModItems.MAGICAL_ELIXIR_OF_DISASTER_QUELLING, 6, CalriRexModItems.MAGICAL_ELIXIR_OF_FATE, 7,
-				CalriRexModItems.MAGICAL_ELIXIR_OF_UNDYING, 8);
+		Map<DeferredItem<Item>, Integer> tiers = Map.of(CalriRexModItems.MAGICAL_ELIXIR_OF_ABYSS, 1, CalriRexModItems.MAGICAL_ELIXIR_OF_ANCIENT, 2,
+				CalriRexModItems.MAGICAL_ELIXIR_OF_ORDER, 3, CalriRexModItems.MAGICAL_ELIXIR_OF_INFINITY, 4, CalriRexModItems.MAGICAL_ELIXIR_OF_ORIGIN, 5,
+				CalriRexModItems.MAGICAL_ELIXIR_OF_DISASTER_QUELLING, 6, CalriRexModItems.MAGICAL_ELIXIR_OF_FATE, 7, CalriRexModItems.MAGICAL_ELIXIR_OF_UNDYING, 8,
+				CalriRexModItems.PURIFIED_ELIXIR_OF_DISASTER_QUELLING, 9);
 		tiers.forEach((elixir, tier) -> {
 			StandInHost host = StandInHost.start(false);
 			hold(host, elixir.get(), false);

@@ -39,6 +39,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -80,10 +81,13 @@ class ScreensTest {
 	void debugClearShellsButtonSendsANearbyShellDownNextTick() {
 		StandInHost host = StandInHost.start(true);
 		Entity shell = host.spawn(CalriRexModEntities.FIRST_ORDER_BLASTING_SHELLS.get(), new BlockPos(0, 74, 0));
+		Entity farEast = host.spawn(CalriRexModEntities.FIRST_ORDER_BLASTING_SHELLS.get(), new BlockPos(100, 74, 0));
 		host.pressButton(CalriRexModMenus.MAGIC_STONE_DEBUG_MENU_GUI.get(), POS, 1);
 		assertNull(host.player().containerMenu);
 		host.tick(1);
 		assertEquals(new Vec3(0, -10, 0), host.call(shell::getDeltaMovement));
+		// The search reaches 64 blocks each way
+		assertNotEquals(new Vec3(0, -10, 0), host.call(farEast::getDeltaMovement));
 	}
 
 	@Test
@@ -197,5 +201,10 @@ class ScreensTest {
 		assertEquals("\u4F60\u62E5\u6709\u7684\u7075\u836F\u6548\u679C\uFF1A\u2018\u51C0\u5316\u7684\u6B62\u707E\u2019", messages.get(2));
 		assertTrue(messages.get(3).endsWith("\uff1a199~299"), messages.get(3));
 		assertTrue(messages.get(4).endsWith("\uFF1A110~119"), messages.get(4));
+		// Exactly 10 has its own message and is not also reported as the band above it
+		setBase(host, CalriRexModAttributes.MAGICAL_AURA_VALUE, 10);
+		host.run(() -> DisplayMagicalAuraActionProcedure.execute(player));
+		assertEquals(6, player.clientMessages.size());
+		assertTrue(player.clientMessages.get(5).getString().endsWith("\uff1a10"));
 	}
 }

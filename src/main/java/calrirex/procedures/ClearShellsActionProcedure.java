@@ -136,7 +136,7 @@ public class ClearShellsActionProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(CalriRexModMobEffects.CLEAR_COOLDOWN, 200, 0, false, false));
 				// Send every nearby shell projectile straight down
-				for (Entity entityiterator : world.getEntities(entity, new AABB(x - 64, y - 64, z - 64, x + 128, y + 128, z + 128))) {
+				for (Entity entityiterator : world.getEntities(entity, new AABB(x - 64, y - 64, z - 64, x + 64, y + 64, z + 64))) {
 					// Each check is a separate if, not an else-if. An entity matching more than
 					// one type just gets the same velocity set again, so the order of the checks
 					// does not matter.

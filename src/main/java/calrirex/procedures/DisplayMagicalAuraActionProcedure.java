@@ -100,13 +100,14 @@ public class DisplayMagicalAuraActionProcedure {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u5f53\u524d\u4f60\u7684\u9b54\u8574\u6c14\u606f\u503c\uff1a10"), false);
 			}
-			// Each band includes its lower bound and excludes its upper bound. For example, 19.9
-			// falls in this band and 20 falls in the next. The Player pattern sits at the end of
+			// Each band excludes its upper bound and, from 20 on, includes its lower bound; this one
+			// starts above 10, which has its own message. For example, 19.9 falls in this band and
+			// 20 falls in the next. The Player pattern sits at the end of
 			// the && chain, so _player is bound only when both bounds hold, and the message line
 			// can use it without another instanceof.
 			if (((entity instanceof LivingEntity _livingEntity33 && _livingEntity33.getAttributes().hasAttribute(CalriRexModAttributes.MAGICAL_AURA_VALUE))
 					? _livingEntity33.getAttribute(CalriRexModAttributes.MAGICAL_AURA_VALUE).getBaseValue()
-					: 0) >= 10 && (((entity instanceof LivingEntity _livingEntity35 && _livingEntity35.getAttributes().hasAttribute(CalriRexModAttributes.MAGICAL_AURA_VALUE))
+					: 0) > 10 && (((entity instanceof LivingEntity _livingEntity35 && _livingEntity35.getAttributes().hasAttribute(CalriRexModAttributes.MAGICAL_AURA_VALUE))
 							? _livingEntity35.getAttribute(CalriRexModAttributes.MAGICAL_AURA_VALUE).getBaseValue()
 							: 0) < 20 && entity instanceof Player _player && !_player.level().isClientSide())) {
 				_player.displayClientMessage(Component.literal("\u5f53\u524d\u4f60\u7684\u9b54\u8574\u6c14\u606f\u503c\uff1a10~19"), false);

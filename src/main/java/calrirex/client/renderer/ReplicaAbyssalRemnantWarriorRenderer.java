@@ -25,4 +25,10 @@ public class ReplicaAbyssalRemnantWarriorRenderer extends MobRenderer<ReplicaAby
         // Every entity of this type gets the same texture, in the magic_stone namespace.
         return ResourceLocation.parse("magic_stone:textures/entities/abyssal_remnant_warrior.png");
     }
+
+    @Override
+    protected boolean isShaking(LivingEntityRenderState state) {
+        // Returns false for every entity, whatever its state.
+        return false;
+    }
 }

@@ -6,6 +6,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.entity.decoration.PaintingVariant;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.neoforged.neoforge.common.NeoForgeMod;
 
@@ -25,16 +26,12 @@ import java.util.function.Function;
 import java.util.stream.Stream;
 
 public final class RegistryDataLoader {
-	private static final String[] VANILLA_DAMAGE_TYPES = { "arrow", "bad_respawn_point", "cactus", "campfire", "cramming", "dragon_breath", "drown", "dry_out", "ender_pearl", "explosion", "fall",
-			"falling_anvil", "falling_block", "falling_stalactite", "fireball", "fireworks", "fly_into_wall", "freeze", "generic", "generic_kill", "hot_floor", "in_fire", "in_wall", "indirect_magic",
-			"lava", "lightning_bolt", "mace_smash", "magic", "mob_attack", "mob_attack_no_aggro", "mob_projectile", "on_fire", "out_of_world", "outside_border", "player_attack", "player_explosion",
-			"sonic_boom", "spit", "stalagmite", "starve", "sting", "sweet_berry_bush", "thorns", "thrown", "trident", "unattributed_fireball", "wind_charge", "wither", "wither_skull",
-			"fell_out_of_world" };
-	private static final String[] VANILLA_PROJECTILE_DAMAGE = { "arrow", "trident", "mob_projectile", "unattributed_fireball", "fireball", "wither_skull", "thrown", "wind_charge", "spit", "fireworks" };
-	private static final String[] VANILLA_ENCHANTMENTS = { "aqua_affinity", "bane_of_arthropods", "binding_curse", "blast_protection", "breach", "channeling", "density", "depth_strider", "efficiency",
-			"feather_falling", "fire_aspect", "fire_protection", "flame", "fortune", "frost_walker", "impaling", "infinity", "knockback", "looting", "loyalty", "luck_of_the_sea", "lure", "mending",
-			"multishot", "piercing", "power", "projectile_protection", "protection", "punch", "quick_charge", "respiration", "riptide", "sharpness", "silk_touch", "smite", "soul_speed",
-			"sweeping_edge", "swift_sneak", "thorns", "unbreaking", "vanishing_curse", "wind_burst" };
+	/** The vanilla damage types something looks up (the keys in DamageTypes); more come from data/<namespace>/damage_type/. */
+	private static final String[] VANILLA_DAMAGE_TYPES = { "arrow", "cactus", "dragon_breath", "drown", "explosion", "fall", "falling_anvil", "freeze", "generic", "generic_kill", "in_fire",
+			"lava", "lightning_bolt", "magic", "mob_attack", "on_fire", "out_of_world", "player_attack", "player_explosion", "trident", "wither", "wither_skull" };
+	private static final String[] VANILLA_PROJECTILE_DAMAGE = { "arrow", "trident", "wither_skull" };
+	/** The vanilla enchantments something looks up (the keys in Enchantments). */
+	private static final String[] VANILLA_ENCHANTMENTS = { "knockback", "piercing" };
 	/** The dimensions every server has; more come from data/<namespace>/dimension/. */
 	private static final String[] VANILLA_DIMENSIONS = { "overworld", "the_nether", "the_end" };
 
@@ -52,6 +49,8 @@ public final class RegistryDataLoader {
 		registries.put(Registries.ENCHANTMENT, load(Registries.ENCHANTMENT, VANILLA_ENCHANTMENTS,
 				id -> new Enchantment(Component.translatable("enchantment.minecraft." + id), Enchantment.definition(1, 1, Enchantment.constantCost(1), Enchantment.constantCost(1), 1)),
 				RegistryDataLoader::enchantment));
+		registries.put(Registries.PAINTING_VARIANT, load(Registries.PAINTING_VARIANT, new String[0], null,
+				json -> new PaintingVariant(number(json, "width", 1), number(json, "height", 1), ResourceLocation.parse((String) json.get("asset_id")))));
 		return registries;
 	}
 

@@ -13,7 +13,7 @@ public interface DamageTypes {
 	ResourceKey<DamageType> DROWN = key("drown");
 	ResourceKey<DamageType> CACTUS = key("cactus");
 	ResourceKey<DamageType> FALL = key("fall");
-	ResourceKey<DamageType> FELL_OUT_OF_WORLD = key("fell_out_of_world");
+	ResourceKey<DamageType> FELL_OUT_OF_WORLD = key("out_of_world");
 	ResourceKey<DamageType> GENERIC = key("generic");
 	ResourceKey<DamageType> MAGIC = key("magic");
 	ResourceKey<DamageType> WITHER = key("wither");

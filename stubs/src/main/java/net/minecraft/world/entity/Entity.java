@@ -6,8 +6,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -505,6 +508,14 @@ public abstract class Entity {
 		return !passengers.isEmpty();
 	}
 
+	/** Gets on the vehicle, leaving any other first. */
+	public boolean startRiding(Entity vehicle) {
+		stopRiding();
+		this.vehicle = vehicle;
+		vehicle.passengers.add(this);
+		return true;
+	}
+
 	public void stopRiding() {
 		if (vehicle != null) {
 			vehicle.passengers.remove(this);
@@ -514,6 +525,11 @@ public abstract class Entity {
 
 	public Vec3 getPassengerRidingPosition(Entity passenger) {
 		return position().add(0.0, getBbHeight(), 0.0);
+	}
+
+	/** A player uses this entity (right click); plain entities do nothing with it. */
+	public InteractionResult interact(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
 	}
 
 	// Removal

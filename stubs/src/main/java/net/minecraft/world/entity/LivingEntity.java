@@ -356,7 +356,8 @@ public abstract class LivingEntity extends Entity {
 		travel(Vec3.ZERO);
 		applyEffectsFromBlocks();
 		if (level() instanceof ServerLevel serverLevel) {
-			if (getTicksFrozen() > 0 && !isFullyFrozen())
+			// No block freezes as powder snow does, so an entity thaws every tick; blocks that freeze set the ticks again
+			if (getTicksFrozen() > 0 && !isDeadOrDying())
 				setTicksFrozen(Math.max(0, getTicksFrozen() - 2));
 			if (tickCount % 40 == 0 && isFullyFrozen() && canFreeze())
 				hurtServer(serverLevel, new DamageSource(serverLevel.holderOrThrow(DamageTypes.FREEZE)), 1.0F);

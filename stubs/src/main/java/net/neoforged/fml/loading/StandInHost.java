@@ -71,20 +71,24 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
+
 import java.io.File;
 import java.io.IOException;
+import java.io.Reader;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 public final class StandInHost {
@@ -93,6 +97,8 @@ public final class StandInHost {
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 	}
 
+	/** The file that names a mod file's mods; the folder that holds it is the mod's build output. */
+	private static final String MODS_TOML = "META-INF/neoforge.mods.toml";
 	private static final List<Class<?>> MOD_CLASSES = new ArrayList<>();
 	private static final List<Object> MODS = new ArrayList<>();
 	private static IEventBus modBus;
@@ -141,21 +147,23 @@ public final class StandInHost {
 		}
 	}
 
-	public static IEventBus modBus() {
-		return modBus;
-	}
-
 	public static List<Object> mods() {
 		return MODS;
 	}
 
 	private static void loadCommon() {
 		modBus = BusBuilder.builder().build();
-		MOD_CLASSES.addAll(scanModClasses());
+		Path root = modRoot();
+		Set<String> listed = modIds(root);
+		scan(root, MOD_CLASSES);
 		try {
 			for (Class<?> c : MOD_CLASSES)
-				if (c.isAnnotationPresent(Mod.class))
+				if (c.isAnnotationPresent(Mod.class)) {
+					String id = c.getAnnotation(Mod.class).value();
+					if (!listed.contains(id))
+						throw new IllegalStateException("Mod " + id + " (" + c.getName() + ") is not listed in " + MODS_TOML);
 					MODS.add(c.getConstructor(IEventBus.class).newInstance(modBus));
+				}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Failed to construct the mod", e);
 		}
@@ -225,24 +233,35 @@ public final class StandInHost {
 		(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
 	}
 
-	/** Finds the mod's compiled classes: every class on the class path outside the stand-in's own packages. */
-	private static List<Class<?>> scanModClasses() {
-		List<Class<?>> classes = new ArrayList<>();
+	/** Finds the mod file as the game's loader does, by its mods file on the class path: the mod's build output. */
+	private static Path modRoot() {
+		URL toml = StandInHost.class.getClassLoader().getResource(MODS_TOML);
+		if (toml == null)
+			throw new IllegalStateException("No mod found: " + MODS_TOML + " is not on the class path");
 		try {
-			for (URL url : Collections.list(StandInHost.class.getClassLoader().getResources("")))
-				if (url.getProtocol().equals("file"))
-					scan(Path.of(url.toURI()), classes);
-		} catch (IOException | URISyntaxException e) {
-			throw new IllegalStateException("Failed to scan the class path", e);
+			return Path.of(toml.toURI()).getParent().getParent();
+		} catch (URISyntaxException e) {
+			throw new IllegalStateException("Failed to find the mod file", e);
 		}
-		return classes;
 	}
+
+	/** The ids of the [[mods]] entries the mods file lists. */
+	private static Set<String> modIds(Path root) {
+		try (Reader reader = Files.newBufferedReader(root.resolve(MODS_TOML))) {
+			List<Config> mods = new TomlParser().parse(reader).get("mods");
+			return mods.stream().map(mod -> mod.<String>get("modId")).collect(Collectors.toSet());
+		} catch (IOException e) {
+			throw new IllegalStateException("Failed to read " + MODS_TOML, e);
+		}
+	}
+
+	/** Finds the mod's compiled classes in its build output, outside the stand-in's own packages compiled beside them. */
 
 	private static void scan(Path root, List<Class<?>> classes) {
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : files.filter(p -> p.toString().endsWith(".class")).sorted().toList()) {
 				String name = root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
-				if (name.startsWith("net.minecraft.") || name.startsWith("net.neoforged.") || name.startsWith("com.mojang.") || name.contains("Test"))
+				if (name.startsWith("net.minecraft.") || name.startsWith("net.neoforged.") || name.startsWith("com.mojang."))
 					continue;
 				classes.add(Class.forName(name, false, StandInHost.class.getClassLoader()));
 			}
@@ -303,6 +322,11 @@ public final class StandInHost {
 	/** The player left-clicks the entity with the main-hand item. */
 	public void attack(Entity target) {
 		run(() -> player.attack(target));
+	}
+
+	/** The player right-clicks the entity with the main hand. */
+	public InteractionResult interact(Entity target) {
+		return call(() -> player.interactOn(target, InteractionHand.MAIN_HAND));
 	}
 
 	/** The player lets go of the item being used, after holding it for the ticks that have passed. */

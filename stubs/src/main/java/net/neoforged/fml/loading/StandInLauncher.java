@@ -13,8 +13,12 @@ public final class StandInLauncher {
 	}
 
 	public static void main(String[] args) {
-		StandInHost host = StandInHost.start(args.length > 0 && args[0].equals("--client"));
+		boolean client = args.length > 0 && args[0].equals("--client");
+		StandInHost host = StandInHost.start(client);
 		System.out.println("Loaded mods: " + StandInHost.mods().stream().map(m -> m.getClass().getName()).toList());
+		if (client)
+			System.out.println("Client side: " + StandInHost.RENDERERS.getRenderers().size() + " entity renderers, " + StandInHost.LAYER_DEFINITIONS.getLayerDefinitions().size()
+					+ " layer definitions, " + StandInHost.PARTICLE_PROVIDERS.getProviders().size() + " particle providers, " + StandInHost.MENU_SCREENS.getScreens().size() + " menu screens");
 		for (Registry<?> registry : BuiltInRegistries.REGISTRIES) {
 			List<ResourceLocation> ids = registry.keySet().stream().filter(id -> !id.getNamespace().equals("minecraft")).toList();
 			if (!ids.isEmpty())

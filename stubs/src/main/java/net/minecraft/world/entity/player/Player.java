@@ -5,6 +5,8 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -138,6 +140,11 @@ public abstract class Player extends LivingEntity {
 
 	public void closeContainer() {
 		containerMenu = null;
+	}
+
+	/** A right click on the entity with the item in the hand. */
+	public InteractionResult interactOn(Entity entity, InteractionHand hand) {
+		return entity.interact(this, hand);
 	}
 
 	/** A melee hit: ATTACK_DAMAGE with the main-hand item's modifiers, as player-attack damage; then the item's hurtEnemy and postHurtEnemy. */

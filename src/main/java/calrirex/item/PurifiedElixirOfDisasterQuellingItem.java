@@ -1,0 +1,47 @@
+package calrirex.item;
+
+import calrirex.procedures.PurifiedMagicalElixirOfDisasterQuellingActionProcedure;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ItemUseAnimation;
+import net.minecraft.world.level.Level;
+
+public class PurifiedElixirOfDisasterQuellingItem extends Item {
+	public PurifiedElixirOfDisasterQuellingItem(Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public ItemUseAnimation getUseAnimation(ItemStack itemstack) {
+		return ItemUseAnimation.DRINK;
+	}
+
+	/**
+	 * 32 ticks, as long as a potion takes to drink.
+	 */
+	@Override
+	public int getUseDuration(ItemStack itemstack, LivingEntity entity) {
+		return 32;
+	}
+
+	@Override
+	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
+		entity.startUsingItem(hand);
+		return InteractionResult.CONSUME;
+	}
+
+	/**
+	 * Runs the procedure once the drink is finished.
+	 */
+	@Override
+	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
+		PurifiedMagicalElixirOfDisasterQuellingActionProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity);
+		return retval;
+	}
+}
