@@ -56,10 +56,6 @@ public class Registry<T> implements HolderGetter<T>, Iterable<T> {
 		return holder == null ? null : holder.value();
 	}
 
-	public T getValue(ResourceKey<T> key) {
-		return getValue(key.location());
-	}
-
 	public Optional<Holder.Reference<T>> get(ResourceLocation id) {
 		return Optional.ofNullable(byId.get(id));
 	}
@@ -88,11 +84,6 @@ public class Registry<T> implements HolderGetter<T>, Iterable<T> {
 
 	public Optional<ResourceKey<T>> getResourceKey(T value) {
 		return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::key);
-	}
-
-	public Holder<T> wrapAsHolder(T value) {
-		Holder.Reference<T> holder = byValue.get(value);
-		return holder == null ? Holder.direct(value) : holder;
 	}
 
 	public Set<ResourceLocation> keySet() {

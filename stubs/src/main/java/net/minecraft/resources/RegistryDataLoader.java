@@ -47,22 +47,15 @@ public final class RegistryDataLoader {
 		damageTypes.bindTag(TagKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace("is_projectile")), Stream.of(VANILLA_PROJECTILE_DAMAGE).map(ResourceLocation::withDefaultNamespace).toList());
 		registries.put(Registries.DAMAGE_TYPE, damageTypes);
 		registries.put(Registries.ENCHANTMENT, load(Registries.ENCHANTMENT, VANILLA_ENCHANTMENTS,
-				id -> new Enchantment(Component.translatable("enchantment.minecraft." + id), Enchantment.definition(1, 1, Enchantment.constantCost(1), Enchantment.constantCost(1), 1)),
-				RegistryDataLoader::enchantment));
+				id -> new Enchantment(Component.translatable("enchantment.minecraft." + id)), RegistryDataLoader::enchantment));
 		registries.put(Registries.PAINTING_VARIANT, load(Registries.PAINTING_VARIANT, new String[0], null,
 				json -> new PaintingVariant(number(json, "width", 1), number(json, "height", 1), ResourceLocation.parse((String) json.get("asset_id")))));
 		return registries;
 	}
 
-	@SuppressWarnings("unchecked")
 	private static Enchantment enchantment(Map<String, Object> json) {
 		Object description = json.get("description");
-		Component text = description instanceof Map<?, ?> map ? Component.translatable(String.valueOf(map.get("translate"))) : Component.literal(String.valueOf(description));
-		Function<String, Enchantment.Cost> cost = name -> {
-			Map<String, Object> c = (Map<String, Object>) json.get(name);
-			return c == null ? Enchantment.constantCost(1) : Enchantment.dynamicCost(number(c, "base", 1), number(c, "per_level_above_first", 0));
-		};
-		return new Enchantment(text, Enchantment.definition(number(json, "weight", 1), number(json, "max_level", 1), cost.apply("min_cost"), cost.apply("max_cost"), number(json, "anvil_cost", 1)));
+		return new Enchantment(description instanceof Map<?, ?> map ? Component.translatable(String.valueOf(map.get("translate"))) : Component.literal(String.valueOf(description)));
 	}
 
 	private static int number(Map<String, Object> json, String name, int otherwise) {

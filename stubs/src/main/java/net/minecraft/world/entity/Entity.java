@@ -136,10 +136,6 @@ public abstract class Entity {
 		this.bb = makeBoundingBox();
 	}
 
-	public void setPos(Vec3 pos) {
-		setPos(pos.x, pos.y, pos.z);
-	}
-
 	public void moveTo(Vec3 pos) {
 		setPos(pos.x, pos.y, pos.z);
 	}
@@ -196,10 +192,6 @@ public abstract class Entity {
 	public void push(double x, double y, double z) {
 		setDeltaMovement(deltaMovement.add(x, y, z));
 		hasImpulse = true;
-	}
-
-	public void push(Vec3 vector) {
-		push(vector.x, vector.y, vector.z);
 	}
 
 	/** Pushes the two entities apart when they overlap, as colliding mobs do. */
@@ -384,8 +376,9 @@ public abstract class Entity {
 
 	// Fire and freezing
 
+	/** No entity type is fire-immune in the stand-in; an entity's own override may say otherwise. */
 	public boolean fireImmune() {
-		return type.fireImmune();
+		return false;
 	}
 
 	public void igniteForSeconds(float seconds) {

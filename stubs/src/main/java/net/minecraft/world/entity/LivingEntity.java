@@ -452,10 +452,6 @@ public abstract class LivingEntity extends Entity {
 	public void onEquippedItemBroken(Item item, EquipmentSlot slot) {
 	}
 
-	public void swing(InteractionHand hand) {
-		swing(hand, false);
-	}
-
 	public void swing(InteractionHand hand, boolean updateSelf) {
 		swinging = true;
 		swingingArm = hand;

@@ -23,7 +23,6 @@ public class Item implements ItemLike {
 	protected static final ResourceLocation BASE_ATTACK_SPEED_ID = ResourceLocation.withDefaultNamespace("base_attack_speed");
 	final int maxStackSize;
 	final int maxDamage;
-	final int enchantability;
 	final boolean fireResistant;
 	final Rarity rarity;
 	final Item craftingRemainingItem;
@@ -34,7 +33,6 @@ public class Item implements ItemLike {
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.enchantability = properties.enchantability;
 		this.fireResistant = properties.fireResistant;
 		this.rarity = properties.rarity;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
@@ -50,10 +48,6 @@ public class Item implements ItemLike {
 
 	public ItemAttributeModifiers getDefaultAttributeModifiers(ItemStack stack) {
 		return attributeModifiers;
-	}
-
-	public int getEnchantmentValue(ItemStack stack) {
-		return enchantability;
 	}
 
 	public String getDescriptionId() {

@@ -28,10 +28,6 @@ public interface EntityGetter {
 		return found;
 	}
 
-	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
-		return getEntitiesOfClass(type, box, e -> true);
-	}
-
 	default Player getNearestPlayer(double x, double y, double z, double distance, Predicate<Entity> filter) {
 		Player nearest = null;
 		double best = distance < 0 ? Double.MAX_VALUE : distance * distance;
@@ -50,9 +46,5 @@ public interface EntityGetter {
 			if (uuid.equals(player.getUUID()))
 				return player;
 		return null;
-	}
-
-	default Player getNearestPlayer(Entity entity, double distance) {
-		return getNearestPlayer(entity.getX(), entity.getY(), entity.getZ(), distance, p -> p != entity);
 	}
 }

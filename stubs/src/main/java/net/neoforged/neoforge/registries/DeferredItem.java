@@ -12,10 +12,6 @@ public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implem
 		super(key);
 	}
 
-	public static <T extends Item> DeferredItem<T> createItem(ResourceLocation key) {
-		return createItem(ResourceKey.create(Registries.ITEM, key));
-	}
-
 	public static <T extends Item> DeferredItem<T> createItem(ResourceKey<Item> key) {
 		return new DeferredItem<>(key);
 	}

@@ -72,14 +72,6 @@ public class DeferredRegister<T> {
 		return Collections.unmodifiableSet(entries.keySet());
 	}
 
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return registryKey;
-	}
-
-	public String getNamespace() {
-		return namespace;
-	}
-
 	public static DeferredRegister.Blocks createBlocks(String modid) {
 		return new DeferredRegister.Blocks(modid);
 	}
@@ -100,17 +92,8 @@ public class DeferredRegister<T> {
 			return (DeferredBlock<B>) super.register(name, func);
 		}
 
-		@Override
-		public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> sup) {
-			return this.register(name, key -> sup.get());
-		}
-
 		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func, BlockBehaviour.Properties props) {
 			return this.register(name, key -> func.apply(props.setId(ResourceKey.create(Registries.BLOCK, key))));
-		}
-
-		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func) {
-			return this.registerBlock(name, func, BlockBehaviour.Properties.of());
 		}
 
 		@Override
@@ -131,17 +114,8 @@ public class DeferredRegister<T> {
 			return (DeferredItem<I>) super.register(name, func);
 		}
 
-		@Override
-		public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> sup) {
-			return this.register(name, key -> sup.get());
-		}
-
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Item.Properties props) {
 			return this.register(name, key -> func.apply(props.setId(ResourceKey.create(Registries.ITEM, key))));
-		}
-
-		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func) {
-			return this.registerItem(name, func, new Item.Properties());
 		}
 
 		public DeferredItem<Item> registerSimpleItem(String name, Item.Properties props) {
@@ -154,10 +128,6 @@ public class DeferredRegister<T> {
 
 		public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block, Item.Properties properties) {
 			return this.registerItem(name, props -> new BlockItem(block.get(), props), properties.useBlockDescriptionPrefix());
-		}
-
-		public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) {
-			return this.registerSimpleBlockItem(name, block, new Item.Properties());
 		}
 
 		public DeferredItem<BlockItem> registerSimpleBlockItem(Holder<Block> block, Item.Properties properties) {

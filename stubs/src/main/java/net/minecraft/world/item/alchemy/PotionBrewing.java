@@ -2,8 +2,6 @@
 package net.minecraft.world.item.alchemy;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.neoforged.neoforge.common.brewing.BrewingRecipe;
 import net.neoforged.neoforge.common.brewing.IBrewingRecipe;
 
 import java.util.ArrayList;
@@ -14,14 +12,6 @@ public class PotionBrewing {
 
 	PotionBrewing(List<IBrewingRecipe> recipes) {
 		this.recipes = List.copyOf(recipes);
-	}
-
-	public boolean isInput(ItemStack input) {
-		return recipes.stream().anyMatch(recipe -> recipe.isInput(input));
-	}
-
-	public boolean isIngredient(ItemStack ingredient) {
-		return recipes.stream().anyMatch(recipe -> recipe.isIngredient(ingredient));
 	}
 
 	public boolean hasMix(ItemStack input, ItemStack ingredient) {
@@ -50,10 +40,6 @@ public class PotionBrewing {
 
 		public void addRecipe(IBrewingRecipe recipe) {
 			recipes.add(recipe);
-		}
-
-		public void addRecipe(Ingredient input, Ingredient ingredient, ItemStack output) {
-			addRecipe(new BrewingRecipe(input, ingredient, output));
 		}
 
 		public PotionBrewing build() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4: a flower (with the effect it gives suspicious stew).
+// Stand-in for Minecraft 1.21.4: a flower (the stand-in makes no suspicious stew, so its stew effect is not kept).
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Holder;
@@ -6,16 +6,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class FlowerBlock extends BushBlock {
-	private final Holder<MobEffect> suspiciousStewEffect;
-	private final int suspiciousStewDuration;
-
 	public FlowerBlock(Holder<MobEffect> effect, float seconds, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.suspiciousStewEffect = effect;
-		this.suspiciousStewDuration = (int) (seconds * 20.0F);
-	}
-
-	public Holder<MobEffect> getSuspiciousStewEffect() {
-		return suspiciousStewEffect;
 	}
 }

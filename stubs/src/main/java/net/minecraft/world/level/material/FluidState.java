@@ -20,10 +20,6 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
 		return owner.isSource(this);
 	}
 
-	public boolean isSourceOfType(Fluid fluid) {
-		return owner == fluid && isSource();
-	}
-
 	public boolean isEmpty() {
 		return owner.isEmpty();
 	}

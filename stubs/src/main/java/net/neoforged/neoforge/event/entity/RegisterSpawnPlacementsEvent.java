@@ -31,10 +31,6 @@ public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent 
 		map.put(entityType, new MergedSpawnPredicate<>(merged, placementType != null ? placementType : old.spawnType, heightmap != null ? heightmap : old.heightmapType));
 	}
 
-	public <T extends Entity> void register(EntityType<T> entityType, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
-		register(entityType, null, null, predicate, operation);
-	}
-
 	public enum Operation {
 		AND, REPLACE
 	}

@@ -21,7 +21,6 @@ public abstract class BlockBehaviour {
 	protected final BlockBehaviour.Properties properties;
 	protected final boolean hasCollision;
 	protected final float explosionResistance;
-	protected final float jumpFactor;
 	protected final SoundType soundType;
 	protected final ResourceKey<Block> id;
 
@@ -30,16 +29,11 @@ public abstract class BlockBehaviour {
 		this.id = properties.id;
 		this.hasCollision = properties.hasCollision;
 		this.explosionResistance = properties.explosionResistance;
-		this.jumpFactor = properties.jumpFactor;
 		this.soundType = properties.soundType;
 	}
 
 	public float getExplosionResistance() {
 		return explosionResistance;
-	}
-
-	public float getJumpFactor() {
-		return jumpFactor;
 	}
 
 	protected SoundType getSoundType(BlockState state) {
@@ -76,24 +70,8 @@ public abstract class BlockBehaviour {
 			return owner.properties.isAir;
 		}
 
-		public int getLightEmission() {
-			return owner.properties.lightEmission.applyAsInt(asState());
-		}
-
-		public int getLightBlock() {
-			return owner.getLightBlock(asState());
-		}
-
-		public float getDestroySpeed(BlockGetter level, BlockPos pos) {
-			return owner.properties.destroyTime;
-		}
-
 		public boolean canBeReplaced() {
 			return owner.properties.replaceable;
-		}
-
-		public SoundType getSoundType() {
-			return owner.getSoundType(asState());
 		}
 
 		public FluidState getFluidState() {
@@ -153,10 +131,6 @@ public abstract class BlockBehaviour {
 
 		public BlockBehaviour.Properties strength(float destroyTime, float explosionResistance) {
 			return destroyTime(destroyTime).explosionResistance(explosionResistance);
-		}
-
-		public BlockBehaviour.Properties strength(float strength) {
-			return strength(strength, strength);
 		}
 
 		public BlockBehaviour.Properties destroyTime(float destroyTime) {
