@@ -256,7 +256,6 @@ public final class StandInHost {
 	}
 
 	/** Finds the mod's compiled classes in its build output, outside the stand-in's own packages compiled beside them. */
-
 	private static void scan(Path root, List<Class<?>> classes) {
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : files.filter(p -> p.toString().endsWith(".class")).sorted().toList()) {
