@@ -28,7 +28,7 @@ public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent 
 		SpawnPlacements.SpawnPredicate<T> first = old.predicate;
 		SpawnPlacements.SpawnPredicate<T> merged = operation == Operation.AND ? (type, level, reason, pos, random) -> first.test(type, level, reason, pos, random) && predicate.test(type, level, reason, pos, random)
 				: (type, level, reason, pos, random) -> first.test(type, level, reason, pos, random) || predicate.test(type, level, reason, pos, random);
-		map.put(entityType, new MergedSpawnPredicate<>(merged, placementType != null ? placementType : old.spawnType, heightmap != null ? heightmap : old.heightmapType));
+		map.put(entityType, new MergedSpawnPredicate<>(merged, placementType, heightmap));
 	}
 
 	public enum Operation {
