@@ -77,11 +77,15 @@ class EffectsTest {
 	@Test
 	void aBurningHeartHardensThePlayerAndHoldsHungerAt16() {
 		effect(player, CalriRexModMobEffects.BURNING_HEART, 100, 3);
-		host.tick(1);
-		assertEquals(100, base(player, Attributes.ARMOR));
-		assertEquals(501, base(player, Attributes.ATTACK_DAMAGE));
+		host.tick(2);
+		assertEquals(30, host.call(() -> player.getAttributeValue(Attributes.ARMOR)));
+		assertEquals(501, host.call(() -> player.getAttributeValue(Attributes.ATTACK_DAMAGE)));
 		assertEquals(3, host.call(() -> player.getEffect(MobEffects.DAMAGE_RESISTANCE).getAmplifier()));
 		assertEquals(16, host.call(() -> player.getFoodData().getFoodLevel()));
+		// Magic milk takes the effect, and its boosts go with it.
+		host.run(() -> player.removeEffect(CalriRexModMobEffects.BURNING_HEART));
+		assertEquals(0, host.call(() -> player.getAttributeValue(Attributes.ARMOR)));
+		assertEquals(1, host.call(() -> player.getAttributeValue(Attributes.ATTACK_DAMAGE)));
 	}
 
 	@Test

@@ -357,9 +357,13 @@ class WorldRulesTest {
 	void aPendingReincarnationAndChaosAreClearedOnRespawn() {
 		set(player, CalriRexModAttributes.FACTION, 1);
 		set(player, CalriRexModAttributes.REINCARNATION, 1);
+		set(player, CalriRexModAttributes.MAGICAL_AURA_VALUE, 5);
 		host.respawn();
 		assertEquals(0, base(player, CalriRexModAttributes.FACTION));
 		assertEquals(0, base(player, CalriRexModAttributes.REINCARNATION));
+		host.tick(5);
+		assertEquals(5, base(player, CalriRexModAttributes.MAGICAL_AURA_VALUE));
+		assertFalse(host.call(() -> player.getAbilities().mayfly));
 		set(player, CalriRexModAttributes.FACTION, 2);
 		host.respawn();
 		assertNotEquals(2, base(player, CalriRexModAttributes.FACTION));

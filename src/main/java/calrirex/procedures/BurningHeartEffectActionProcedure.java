@@ -14,6 +14,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -33,28 +34,21 @@ public class BurningHeartEffectActionProcedure {
 			// level, because sendParticles is only available there.
 			if (Math.random() < 0.25 && world instanceof ServerLevel _level)
 				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.BURNING_HEART_PARTICLE.get()), x, (y + 1), z, 1, 0.5, 1, 0.5, 0);
-			// Each call adds 0.3 to the current base value, not to a fixed default, so repeated
-			// calls compound: a base of 0.1 becomes 0.4, then 0.7. Every attribute bump below,
-			// including attack damage, grows the same way.
+			// Each bump below, attack damage included, is a modifier under one id on top of the
+			// base value: a call renews it instead of adding up, and BurningHeartMobEffect takes
+			// it off when the effect ends.
 			if (entity instanceof LivingEntity _livingEntity29 && _livingEntity29.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
-				_livingEntity29.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(((entity instanceof LivingEntity _livingEntity30 && _livingEntity30.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
-						? _livingEntity30.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue()
-						: 0) + 0.3);
+				_livingEntity29.getAttribute(Attributes.MOVEMENT_SPEED).addOrUpdateTransientModifier(new AttributeModifier(ResourceLocation.parse("magic_stone:burning_heart"), 0.3, AttributeModifier.Operation.ADD_VALUE));
 			if (entity instanceof LivingEntity _livingEntity31 && _livingEntity31.getAttributes().hasAttribute(Attributes.JUMP_STRENGTH))
-				_livingEntity31.getAttribute(Attributes.JUMP_STRENGTH).setBaseValue(
-						((entity instanceof LivingEntity _livingEntity32 && _livingEntity32.getAttributes().hasAttribute(Attributes.JUMP_STRENGTH)) ? _livingEntity32.getAttribute(Attributes.JUMP_STRENGTH).getBaseValue() : 0) + 1.5);
+				_livingEntity31.getAttribute(Attributes.JUMP_STRENGTH).addOrUpdateTransientModifier(new AttributeModifier(ResourceLocation.parse("magic_stone:burning_heart"), 1.5, AttributeModifier.Operation.ADD_VALUE));
 			if (entity instanceof LivingEntity _livingEntity35 && _livingEntity35.getAttributes().hasAttribute(Attributes.ARMOR))
-				_livingEntity35.getAttribute(Attributes.ARMOR).setBaseValue(((entity instanceof LivingEntity _livingEntity36 && _livingEntity36.getAttributes().hasAttribute(Attributes.ARMOR)) ? _livingEntity36.getAttribute(Attributes.ARMOR).getBaseValue() : 0) + 100);
+				_livingEntity35.getAttribute(Attributes.ARMOR).addOrUpdateTransientModifier(new AttributeModifier(ResourceLocation.parse("magic_stone:burning_heart"), 100, AttributeModifier.Operation.ADD_VALUE));
 			if (entity instanceof LivingEntity _livingEntity39 && _livingEntity39.getAttributes().hasAttribute(Attributes.KNOCKBACK_RESISTANCE))
 				_livingEntity39.getAttribute(Attributes.KNOCKBACK_RESISTANCE)
-						.setBaseValue(((entity instanceof LivingEntity _livingEntity40 && _livingEntity40.getAttributes().hasAttribute(Attributes.KNOCKBACK_RESISTANCE))
-								? _livingEntity40.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue()
-								: 0) + 1);
+						.addOrUpdateTransientModifier(new AttributeModifier(ResourceLocation.parse("magic_stone:burning_heart"), 1, AttributeModifier.Operation.ADD_VALUE));
 			if (entity instanceof LivingEntity _livingEntity43 && _livingEntity43.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE))
 				_livingEntity43.getAttribute(Attributes.ENTITY_INTERACTION_RANGE)
-						.setBaseValue(((entity instanceof LivingEntity _livingEntity44 && _livingEntity44.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE))
-								? _livingEntity44.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).getBaseValue()
-								: 0) + 5);
+						.addOrUpdateTransientModifier(new AttributeModifier(ResourceLocation.parse("magic_stone:burning_heart"), 5, AttributeModifier.Operation.ADD_VALUE));
 			// Effects are only added on the server side, with both the ambient and the visible
 			// flags off. Durations of 236 to 240 ticks are roughly 12 seconds at 20 ticks per
 			// second.
@@ -91,9 +85,7 @@ public class BurningHeartEffectActionProcedure {
 				// amplifier, so the later amplifier checks still see this value.
 				if (entity instanceof LivingEntity _livingEntity136 && _livingEntity136.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
 					_livingEntity136.getAttribute(Attributes.ATTACK_DAMAGE)
-							.setBaseValue(((entity instanceof LivingEntity _livingEntity137 && _livingEntity137.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-									? _livingEntity137.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
-									: 0) + 50);
+							.addOrUpdateTransientModifier(new AttributeModifier(ResourceLocation.parse("magic_stone:burning_heart"), 50, AttributeModifier.Operation.ADD_VALUE));
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(CalriRexModMobEffects.BURNING_HEART, 236, 0, (false), (false)));
 				// Damage is a share of max health: at 20 max health this tier deals 12 on 40% of
@@ -107,9 +99,7 @@ public class BurningHeartEffectActionProcedure {
 					? ((LivingEntity) entity).getEffect(CalriRexModMobEffects.BURNING_HEART).getAmplifier()
 					: 0) == 1) {
 				if (entity instanceof LivingEntity _livingEntity153 && _livingEntity153.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-					_livingEntity153.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(((entity instanceof LivingEntity _livingEntity154 && _livingEntity154.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-							? _livingEntity154.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
-							: 0) + 100);
+					_livingEntity153.getAttribute(Attributes.ATTACK_DAMAGE).addOrUpdateTransientModifier(new AttributeModifier(ResourceLocation.parse("magic_stone:burning_heart"), 100, AttributeModifier.Operation.ADD_VALUE));
 				// Renews the effect at 236 ticks with this tier's own amplifier, so the tier is
 				// never lowered here.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -122,9 +112,7 @@ public class BurningHeartEffectActionProcedure {
 					? ((LivingEntity) entity).getEffect(CalriRexModMobEffects.BURNING_HEART).getAmplifier()
 					: 0) == 2) {
 				if (entity instanceof LivingEntity _livingEntity170 && _livingEntity170.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-					_livingEntity170.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(((entity instanceof LivingEntity _livingEntity171 && _livingEntity171.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-							? _livingEntity171.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
-							: 0) + 300);
+					_livingEntity170.getAttribute(Attributes.ATTACK_DAMAGE).addOrUpdateTransientModifier(new AttributeModifier(ResourceLocation.parse("magic_stone:burning_heart"), 300, AttributeModifier.Operation.ADD_VALUE));
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(CalriRexModMobEffects.BURNING_HEART, 236, 2, (false), (false)));
 				// At 20 max health this deals 10 on 20% of calls.
@@ -135,9 +123,7 @@ public class BurningHeartEffectActionProcedure {
 					? ((LivingEntity) entity).getEffect(CalriRexModMobEffects.BURNING_HEART).getAmplifier()
 					: 0) == 3) {
 				if (entity instanceof LivingEntity _livingEntity187 && _livingEntity187.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-					_livingEntity187.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(((entity instanceof LivingEntity _livingEntity188 && _livingEntity188.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-							? _livingEntity188.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
-							: 0) + 500);
+					_livingEntity187.getAttribute(Attributes.ATTACK_DAMAGE).addOrUpdateTransientModifier(new AttributeModifier(ResourceLocation.parse("magic_stone:burning_heart"), 500, AttributeModifier.Operation.ADD_VALUE));
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(CalriRexModMobEffects.BURNING_HEART, 236, 3, (false), (false)));
 				// At 20 max health this deals 9 on 10% of calls.
@@ -149,9 +135,7 @@ public class BurningHeartEffectActionProcedure {
 					? ((LivingEntity) entity).getEffect(CalriRexModMobEffects.BURNING_HEART).getAmplifier()
 					: 0) >= 4) {
 				if (entity instanceof LivingEntity _livingEntity204 && _livingEntity204.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-					_livingEntity204.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(((entity instanceof LivingEntity _livingEntity205 && _livingEntity205.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-							? _livingEntity205.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
-							: 0) + 1000);
+					_livingEntity204.getAttribute(Attributes.ATTACK_DAMAGE).addOrUpdateTransientModifier(new AttributeModifier(ResourceLocation.parse("magic_stone:burning_heart"), 1000, AttributeModifier.Operation.ADD_VALUE));
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(CalriRexModMobEffects.BURNING_HEART, 236, 4, (false), (false)));
 				// At 20 max health this deals 8 on 5% of calls.

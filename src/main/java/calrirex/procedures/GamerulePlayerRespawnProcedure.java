@@ -142,11 +142,15 @@ public class GamerulePlayerRespawnProcedure {
 				}
 			}
 		}
-		// This covers players who were already ghosts and players who just turned. For a new ghost
-		// the effects play again after 5 ticks, and the aura is set to 40 a second time.
+		// This covers players who were already ghosts and players who just turned, unless a
+		// reincarnation is pending. For a new ghost the effects play again after 5 ticks, and the
+		// aura is set to 40 a second time.
 		if ((entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(CalriRexModAttributes.FACTION)
 				? livingEntity.getAttribute(CalriRexModAttributes.FACTION).getBaseValue()
-				: 0) == 1) {
+				: 0) == 1
+				&& (entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(CalriRexModAttributes.REINCARNATION)
+						? livingEntity.getAttribute(CalriRexModAttributes.REINCARNATION).getBaseValue()
+						: 0) != 1) {
 			CalriRexMod.queueServerWork(5, () -> {
 				if (entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(CalriRexModAttributes.MAGICAL_AURA_VALUE)) {
 					livingEntity.getAttribute(CalriRexModAttributes.MAGICAL_AURA_VALUE).setBaseValue(40);
@@ -169,9 +173,7 @@ public class GamerulePlayerRespawnProcedure {
 				}
 			});
 		}
-		// A pending reincarnation cancels the ghost state. The 5-tick task queued above does not
-		// recheck the faction, so it still gives aura 40 and flight after the faction is cleared
-		// here.
+		// A pending reincarnation cancels the ghost state, so no ghost task was queued above.
 		if ((entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(CalriRexModAttributes.REINCARNATION)
 				? livingEntity.getAttribute(CalriRexModAttributes.REINCARNATION).getBaseValue()
 				: 0) == 1) {

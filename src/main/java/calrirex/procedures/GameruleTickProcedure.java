@@ -157,9 +157,10 @@ public class GameruleTickProcedure {
 				}
 			}
 		}
-		if (entity instanceof MagicalConstructGiantEntity) {
-			// The giant fires this only while it is alive, has a rider, has no cooldown, and has
-			// health at or below 25% of max (max 200 gives a limit of 50).
+		if (entity instanceof MagicalConstructGiantEntity && !world.isClientSide()) {
+			// The giant fires this only on the server, where its cooldown is kept, while it is
+			// alive, has a rider, has no cooldown, and has health at or below 25% of max (max 200
+			// gives a limit of 50).
 			if ((!(entity instanceof LivingEntity _livEnt280 && _livEnt280.hasEffect(CalriRexModMobEffects.ORDER_SPELL_COOLDOWN))) && (entity.isAlive() && entity.isVehicle()) && ((entity instanceof LivingEntity _lv ? _lv.getHealth() : -1F) <= (entity instanceof LivingEntity _livEnt304 ? _livEnt304.getMaxHealth() : -1F) * 0.25)) {
 				if (entity instanceof LivingEntity _entity) {
 					// The 200-tick cooldown limits the warning and sound to once every 10 s.
@@ -171,8 +172,8 @@ public class GameruleTickProcedure {
 					_player.displayClientMessage(Component.literal("魔构巨人：当前我的损毁度过高，您如果拥有法器，建议您准备使用法器技能准备逃生！"), (false));
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						// A null player makes the server broadcast the sound to everyone nearby;
-						// the client branch plays it locally.
+						// A null player makes the server broadcast the sound to everyone nearby,
+						// the rider included.
 						_level.playSound(null, BlockPos.containing(x, y, z),
 								(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:giant_ambient")), SoundSource.AMBIENT, 1, 1);
 					} else {

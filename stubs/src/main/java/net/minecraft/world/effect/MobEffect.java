@@ -3,6 +3,7 @@ package net.minecraft.world.effect;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 public class MobEffect {
 	private final MobEffectCategory category;
@@ -26,6 +27,10 @@ public class MobEffect {
 	}
 
 	public void onEffectAdded(LivingEntity entity, int amplifier) {
+	}
+
+	/** Runs when the effect leaves an entity on the server; the stand-in's effects carry no modifiers of their own. */
+	public void removeAttributeModifiers(AttributeMap attributeMap) {
 	}
 
 	public boolean isBeneficial() {

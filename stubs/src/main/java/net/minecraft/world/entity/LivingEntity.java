@@ -172,6 +172,9 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void onEffectsRemoved(Collection<MobEffectInstance> effects) {
+		if (!level().isClientSide())
+			for (MobEffectInstance effect : effects)
+				effect.getEffect().value().removeAttributeModifiers(getAttributes());
 	}
 
 	public MobEffectInstance removeEffectNoUpdate(Holder<MobEffect> effect) {

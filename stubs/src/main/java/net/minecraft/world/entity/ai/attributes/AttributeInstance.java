@@ -1,11 +1,16 @@
-// Stand-in for Minecraft 1.21.4: one attribute's base value on one entity.
+// Stand-in for Minecraft 1.21.4: one attribute's base value and transient modifiers on one entity.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class AttributeInstance {
 	private final Holder<Attribute> attribute;
 	private double baseValue;
+	private final Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
 
 	public AttributeInstance(Holder<Attribute> attribute) {
 		this.attribute = attribute;
@@ -24,9 +29,29 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	/** The base value kept in the attribute's range: nothing in the mod puts modifiers on an entity's attributes. */
+	/** Adds the modifier, or replaces the one with the same id. */
+	public void addOrUpdateTransientModifier(AttributeModifier modifier) {
+		modifiers.put(modifier.id(), modifier);
+	}
+
+	public boolean removeModifier(ResourceLocation id) {
+		return modifiers.remove(id) != null;
+	}
+
+	/** The base value with the modifiers applied in the game's order, kept in the attribute's range. */
 	public double getValue() {
-		return attribute.value().sanitizeValue(baseValue);
+		double added = baseValue;
+		for (AttributeModifier modifier : modifiers.values())
+			if (modifier.operation() == AttributeModifier.Operation.ADD_VALUE)
+				added += modifier.amount();
+		double value = added;
+		for (AttributeModifier modifier : modifiers.values())
+			if (modifier.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_BASE)
+				value += added * modifier.amount();
+		for (AttributeModifier modifier : modifiers.values())
+			if (modifier.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL)
+				value *= 1.0 + modifier.amount();
+		return attribute.value().sanitizeValue(value);
 	}
 
 	public void replaceFrom(AttributeInstance other) {
