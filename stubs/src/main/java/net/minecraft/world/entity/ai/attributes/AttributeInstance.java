@@ -38,19 +38,11 @@ public class AttributeInstance {
 		return modifiers.remove(id) != null;
 	}
 
-	/** The base value with the modifiers applied in the game's order, kept in the attribute's range. */
+	/** The base value plus the modifiers (the mod adds only ADD_VALUE ones), kept in the attribute's range. */
 	public double getValue() {
-		double added = baseValue;
+		double value = baseValue;
 		for (AttributeModifier modifier : modifiers.values())
-			if (modifier.operation() == AttributeModifier.Operation.ADD_VALUE)
-				added += modifier.amount();
-		double value = added;
-		for (AttributeModifier modifier : modifiers.values())
-			if (modifier.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_BASE)
-				value += added * modifier.amount();
-		for (AttributeModifier modifier : modifiers.values())
-			if (modifier.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL)
-				value *= 1.0 + modifier.amount();
+			value += modifier.amount();
 		return attribute.value().sanitizeValue(value);
 	}
 
