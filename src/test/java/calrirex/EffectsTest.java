@@ -28,7 +28,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 29: the effects whose tick runs their procedure. */
+/** The effects whose tick runs their procedure. */
 class EffectsTest {
 	private final StandInHost host = StandInHost.start(false);
 	private final ServerPlayer player = host.player();

@@ -36,7 +36,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 9 to 19: the rules the mod runs from the events the game posts. */
+/** The rules the mod runs from the events the game posts. */
 class WorldRulesTest {
 	private final StandInHost host = StandInHost.start(false);
 	private final ServerPlayer player = host.player();
@@ -71,7 +71,7 @@ class WorldRulesTest {
 		return host.call(() -> host.level().sounds.stream().filter(s -> s.startsWith("minecraft:entity.generic.explode")).count());
 	}
 
-	// Job 9: GameruleTickProcedure
+	// GameruleTickProcedure
 
 	@Test
 	void anErodedMobSpreadsErosionToANeighbourButNotToOneThatResistsOrHoldsPowerSix() {
@@ -118,7 +118,7 @@ class WorldRulesTest {
 		assertEquals(10, host.call(lost::getHealth));
 	}
 
-	// Job 10: ChaosActionProcedure
+	// ChaosActionProcedure
 
 	@Test
 	void aChaosPlayerGetsTheChaosBodyEachTick() {
@@ -144,7 +144,7 @@ class WorldRulesTest {
 		assertEquals("chaos_mobs", team.getName());
 	}
 
-	// Job 11: DodgeActionProcedure
+	// DodgeActionProcedure
 
 	@Test
 	void aDodgerInCombatSometimesDashesWithASpell() {
@@ -156,7 +156,7 @@ class WorldRulesTest {
 		assertEquals(9, host.call(() -> mob.getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier()));
 	}
 
-	// Job 12: DisasterQuellingCirculationActionProcedure
+	// DisasterQuellingCirculationActionProcedure
 
 	@Test
 	void disasterQuellingCleansesAFrozenWeakenedPlayerForErosion() {
@@ -172,7 +172,7 @@ class WorldRulesTest {
 		assertTrue(base(player, CalriRexModAttributes.EROSION_VALUE) >= 50);
 	}
 
-	// Job 13: InfinityCirculationActionProcedure
+	// InfinityCirculationActionProcedure
 
 	@Test
 	void infinityClearsErosionAndFeedsOnlyAPlayerWithoutCoins() {
@@ -191,7 +191,7 @@ class WorldRulesTest {
 		assertEquals(20, host.call(() -> player.getFoodData().getFoodLevel()));
 	}
 
-	// Job 14: MagicGhostActionProcedure
+	// MagicGhostActionProcedure
 
 	@Test
 	void aGhostPlayerBreathesSeesAndIsHeldHungry() {
@@ -213,7 +213,7 @@ class WorldRulesTest {
 		assertEquals(18, host.call(player::getHealth), 0.001);
 	}
 
-	// Job 15: GameruleDivinePowerProcedure
+	// GameruleDivinePowerProcedure
 
 	@Test
 	void anOriginAttackerHealsATenthOfItsHealthOnAHit() {
@@ -266,7 +266,7 @@ class WorldRulesTest {
 		assertTrue(base(player, CalriRexModAttributes.STARWISH_COUNT) >= 10);
 	}
 
-	// Job 16: GameruleEXPGetProcedure
+	// GameruleEXPGetProcedure
 
 	@Test
 	void anAbyssPlayerPickingUpExperienceGetsMoreAndHitsByLevel() {
@@ -281,7 +281,7 @@ class WorldRulesTest {
 		assertEquals(total + 2, host.call(() -> player.totalExperience));
 	}
 
-	// Job 17: GamerulePlayerRespawnProcedure
+	// GamerulePlayerRespawnProcedure
 
 	@Test
 	void respawningFillsHealthAfterTenTicksAndDropsTheMagicBody() {
@@ -369,7 +369,7 @@ class WorldRulesTest {
 		assertNotEquals(2, base(player, CalriRexModAttributes.FACTION));
 	}
 
-	// Job 18: GameruleClearProjectilesProcedure
+	// GameruleClearProjectilesProcedure
 
 	@Test
 	void aShellThatJoinsALevelIsSentDownAfter35Ticks() {
@@ -382,7 +382,7 @@ class WorldRulesTest {
 		assertNotEquals(-10, host.call(mob::getDeltaMovement).y);
 	}
 
-	// Job 19: GameruleCreateTeamProcedure
+	// GameruleCreateTeamProcedure
 
 	@Test
 	void theThreeTeamsExistWithoutFriendlyFireAfterTheLevelsLoad() {
