@@ -18,10 +18,6 @@ public class DisplayChaosValueActionProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean Flag = false;
-		double Position_x = 0;
-		double Position_y = 0;
-		double Position_z = 0;
 		// The base value is read, so attribute modifiers never change which band is shown. An
 		// entity without the attribute is treated as 0 and gets the first message.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(CalriRexModAttributes.EROSION_VALUE) ? _livEnt.getAttribute(CalriRexModAttributes.EROSION_VALUE).getBaseValue() : 0 : 0) == 0) {

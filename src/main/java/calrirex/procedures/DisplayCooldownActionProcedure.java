@@ -20,10 +20,6 @@ public class DisplayCooldownActionProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Only the base value is read, so attribute modifiers never change which message is shown.
 		// An entity that is not living, or that lacks the attribute, reads as 0 and takes this
 		// branch. A player without the attribute therefore gets the zero message rather than

@@ -18,10 +18,6 @@ public class DisplayDivinePowerActionProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Non-living entities and entities without the attribute read as 0. A player lacking the
 		// attribute therefore gets the zero message. Modifiers are ignored because only the base
 		// value is read.

@@ -20,10 +20,6 @@ public class DisplayMagicalAuraActionProcedure {
 		// A null entity is ignored rather than treated as aura 0.
 		if (entity == null)
 			return;
-		boolean ServerSide = false;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 
 		// Every check reads the base value, so attribute modifiers never change which message is
 		// shown. An entity that is not a LivingEntity, or that lacks the attribute, reads as 0 and

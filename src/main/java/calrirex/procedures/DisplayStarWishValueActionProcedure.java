@@ -20,9 +20,6 @@ public class DisplayStarWishValueActionProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		// The value is read as the attribute's base value, so modifiers on STARWISH_COUNT do not
 		// change which message is chosen. Non-living entities and entities without the attribute
 		// read as 0 and take this branch.

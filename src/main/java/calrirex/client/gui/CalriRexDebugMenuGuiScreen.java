@@ -100,8 +100,6 @@ public class CalriRexDebugMenuGuiScreen extends AbstractContainerScreen<CalriRex
 		// Must run first: it sets leftPos and topPos, which every bounds call below reads.
 		super.init();
 		button_error_fixing_flight_ability = Button.builder(Component.translatable("gui.magic_stone.magic_stone_debug_menu_gui.button_error_fixing_flight_ability"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// Ids 0 to 12 are the only thing telling the buttons apart in the message. Changing
 			// one here needs the same change wherever handleButtonAction reads the id.
 			PacketDistributor.sendToServer(new CalriRexDebugMenuGuiButtonMessage(0, x, y, this.z));
@@ -111,85 +109,61 @@ public class CalriRexDebugMenuGuiScreen extends AbstractContainerScreen<CalriRex
 		}).bounds(this.leftPos + 14, this.topPos + 63, 176, 20).build();
 		this.addRenderableWidget(button_error_fixing_flight_ability);
 		button_clear_shells = Button.builder(Component.translatable("gui.magic_stone.magic_stone_debug_menu_gui.button_clear_shells"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new CalriRexDebugMenuGuiButtonMessage(1, x, y, this.z));
 			CalriRexDebugMenuGuiButtonMessage.handleButtonAction(entity, 1, x, y, this.z);
 		}).bounds(this.leftPos + 14, this.topPos + 36, 87, 20).build();
 		this.addRenderableWidget(button_clear_shells);
 		button_gamemode_creative = Button.builder(Component.translatable("gui.magic_stone.magic_stone_debug_menu_gui.button_gamemode_creative"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new CalriRexDebugMenuGuiButtonMessage(2, x, y, this.z));
 			CalriRexDebugMenuGuiButtonMessage.handleButtonAction(entity, 2, x, y, this.z);
 		}).bounds(this.leftPos + 293, this.topPos + 36, 114, 20).build();
 		this.addRenderableWidget(button_gamemode_creative);
 		button_gamemode_survival = Button.builder(Component.translatable("gui.magic_stone.magic_stone_debug_menu_gui.button_gamemode_survival"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new CalriRexDebugMenuGuiButtonMessage(3, x, y, this.z));
 			CalriRexDebugMenuGuiButtonMessage.handleButtonAction(entity, 3, x, y, this.z);
 		}).bounds(this.leftPos + 293, this.topPos + 63, 114, 20).build();
 		this.addRenderableWidget(button_gamemode_survival);
 		button_gamemode_spectator = Button.builder(Component.translatable("gui.magic_stone.magic_stone_debug_menu_gui.button_gamemode_spectator"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new CalriRexDebugMenuGuiButtonMessage(4, x, y, this.z));
 			CalriRexDebugMenuGuiButtonMessage.handleButtonAction(entity, 4, x, y, this.z);
 		}).bounds(this.leftPos + 293, this.topPos + 90, 119, 20).build();
 		this.addRenderableWidget(button_gamemode_spectator);
 		button_gamemode_adventure = Button.builder(Component.translatable("gui.magic_stone.magic_stone_debug_menu_gui.button_gamemode_adventure"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new CalriRexDebugMenuGuiButtonMessage(5, x, y, this.z));
 			CalriRexDebugMenuGuiButtonMessage.handleButtonAction(entity, 5, x, y, this.z);
 		}).bounds(this.leftPos + 293, this.topPos + 117, 119, 20).build();
 		this.addRenderableWidget(button_gamemode_adventure);
 		button_clear = Button.builder(Component.translatable("gui.magic_stone.magic_stone_debug_menu_gui.button_clear"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new CalriRexDebugMenuGuiButtonMessage(6, x, y, this.z));
 			CalriRexDebugMenuGuiButtonMessage.handleButtonAction(entity, 6, x, y, this.z);
 		}).bounds(this.leftPos + 293, this.topPos + 162, 51, 20).build();
 		this.addRenderableWidget(button_clear);
 		button_rain = Button.builder(Component.translatable("gui.magic_stone.magic_stone_debug_menu_gui.button_rain"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new CalriRexDebugMenuGuiButtonMessage(7, x, y, this.z));
 			CalriRexDebugMenuGuiButtonMessage.handleButtonAction(entity, 7, x, y, this.z);
 		}).bounds(this.leftPos + 356, this.topPos + 162, 46, 20).build();
 		this.addRenderableWidget(button_rain);
 		button_mob_griefing = Button.builder(Component.translatable("gui.magic_stone.magic_stone_debug_menu_gui.button_mob_griefing"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new CalriRexDebugMenuGuiButtonMessage(8, x, y, this.z));
 			CalriRexDebugMenuGuiButtonMessage.handleButtonAction(entity, 8, x, y, this.z);
 		}).bounds(this.leftPos + 14, this.topPos + 207, 87, 20).build();
 		this.addRenderableWidget(button_mob_griefing);
 		button_mob_loot = Button.builder(Component.translatable("gui.magic_stone.magic_stone_debug_menu_gui.button_mob_loot"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new CalriRexDebugMenuGuiButtonMessage(9, x, y, this.z));
 			CalriRexDebugMenuGuiButtonMessage.handleButtonAction(entity, 9, x, y, this.z);
 		}).bounds(this.leftPos + 104, this.topPos + 207, 66, 20).build();
 		this.addRenderableWidget(button_mob_loot);
 		button_tile_drops = Button.builder(Component.translatable("gui.magic_stone.magic_stone_debug_menu_gui.button_tile_drops"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new CalriRexDebugMenuGuiButtonMessage(10, x, y, this.z));
 			CalriRexDebugMenuGuiButtonMessage.handleButtonAction(entity, 10, x, y, this.z);
 		}).bounds(this.leftPos + 176, this.topPos + 207, 77, 20).build();
 		this.addRenderableWidget(button_tile_drops);
 		button_daylight_cycle = Button.builder(Component.translatable("gui.magic_stone.magic_stone_debug_menu_gui.button_daylight_cycle"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new CalriRexDebugMenuGuiButtonMessage(11, x, y, this.z));
 			CalriRexDebugMenuGuiButtonMessage.handleButtonAction(entity, 11, x, y, this.z);
 		}).bounds(this.leftPos + 257, this.topPos + 207, 98, 20).build();
 		this.addRenderableWidget(button_daylight_cycle);
 		button_tp_a_s = Button.builder(Component.translatable("gui.magic_stone.magic_stone_debug_menu_gui.button_tp_a_s"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new CalriRexDebugMenuGuiButtonMessage(12, x, y, this.z));
 			CalriRexDebugMenuGuiButtonMessage.handleButtonAction(entity, 12, x, y, this.z);
 		}).bounds(this.leftPos + 356, this.topPos + 9, 66, 20).build();

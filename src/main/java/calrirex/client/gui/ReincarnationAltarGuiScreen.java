@@ -96,9 +96,6 @@ public class ReincarnationAltarGuiScreen extends AbstractContainerScreen<Reincar
 		// The number passed to the message is the action id. Nothing else identifies the button,
 		// so if rows are reordered, each id must stay paired with its label.
 		button_i_want_to_be_rich = Button.builder(Component.translatable("gui.magic_stone.reincarnation_altar_gui.button_i_want_to_be_rich"), e -> {
-			// These locals hold the same values as the fields. z is read from the field directly.
-			int x = ReincarnationAltarGuiScreen.this.x;
-			int y = ReincarnationAltarGuiScreen.this.y;
 			// The message is sent to the server first, and then the same handler runs on the
 			// client with identical arguments, so both sides act on one click.
 			PacketDistributor.sendToServer(new ReincarnationAltarGuiButtonMessage(0, x, y, z));
@@ -106,71 +103,51 @@ public class ReincarnationAltarGuiScreen extends AbstractContainerScreen<Reincar
 		}).bounds(this.leftPos + 13, this.topPos + 26, 113, 20).build();
 		this.addRenderableWidget(button_i_want_to_be_rich);
 		button_i_want_to_become_stronger = Button.builder(Component.translatable("gui.magic_stone.reincarnation_altar_gui.button_i_want_to_become_stronger"), e -> {
-			int x = ReincarnationAltarGuiScreen.this.x;
-			int y = ReincarnationAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new ReincarnationAltarGuiButtonMessage(1, x, y, z));
 			ReincarnationAltarGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 13, this.topPos + 53, 160, 20).build();
 		this.addRenderableWidget(button_i_want_to_become_stronger);
 		button_i_want_a_lot_of_magical_aura = Button.builder(Component.translatable("gui.magic_stone.reincarnation_altar_gui.button_i_want_a_lot_of_magical_aura"), e -> {
-			int x = ReincarnationAltarGuiScreen.this.x;
-			int y = ReincarnationAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new ReincarnationAltarGuiButtonMessage(2, x, y, z));
 			ReincarnationAltarGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 13, this.topPos + 80, 170, 20).build();
 		this.addRenderableWidget(button_i_want_a_lot_of_magical_aura);
 		button_i_want_to_enter_reincarnation = Button.builder(Component.translatable("gui.magic_stone.reincarnation_altar_gui.button_i_want_to_enter_reincarnation"), e -> {
-			int x = ReincarnationAltarGuiScreen.this.x;
-			int y = ReincarnationAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new ReincarnationAltarGuiButtonMessage(3, x, y, z));
 			ReincarnationAltarGuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 13, this.topPos + 107, 176, 20).build();
 		this.addRenderableWidget(button_i_want_to_enter_reincarnation);
 		button_i_want_to_become_a_magic_ghost = Button.builder(Component.translatable("gui.magic_stone.reincarnation_altar_gui.button_i_want_to_become_a_magic_ghost"), e -> {
-			int x = ReincarnationAltarGuiScreen.this.x;
-			int y = ReincarnationAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new ReincarnationAltarGuiButtonMessage(4, x, y, z));
 			ReincarnationAltarGuiButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 13, this.topPos + 134, 181, 20).build();
 		this.addRenderableWidget(button_i_want_to_become_a_magic_ghost);
 		button_i_want_experience_points = Button.builder(Component.translatable("gui.magic_stone.reincarnation_altar_gui.button_i_want_experience_points"), e -> {
-			int x = ReincarnationAltarGuiScreen.this.x;
-			int y = ReincarnationAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new ReincarnationAltarGuiButtonMessage(5, x, y, z));
 			ReincarnationAltarGuiButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 13, this.topPos + 161, 150, 20).build();
 		this.addRenderableWidget(button_i_want_experience_points);
 		button_i_want_to_respawn_at_my_current = Button.builder(Component.translatable("gui.magic_stone.reincarnation_altar_gui.button_i_want_to_respawn_at_my_current"), e -> {
-			int x = ReincarnationAltarGuiScreen.this.x;
-			int y = ReincarnationAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new ReincarnationAltarGuiButtonMessage(6, x, y, z));
 			ReincarnationAltarGuiButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 13, this.topPos + 188, 233, 20).build();
 		this.addRenderableWidget(button_i_want_to_respawn_at_my_current);
 		button_i_want_good_weather = Button.builder(Component.translatable("gui.magic_stone.reincarnation_altar_gui.button_i_want_good_weather"), e -> {
-			int x = ReincarnationAltarGuiScreen.this.x;
-			int y = ReincarnationAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new ReincarnationAltarGuiButtonMessage(7, x, y, z));
 			ReincarnationAltarGuiButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + 13, this.topPos + 215, 124, 20).build();
 		this.addRenderableWidget(button_i_want_good_weather);
 		button_i_want_to_have_immortality = Button.builder(Component.translatable("gui.magic_stone.reincarnation_altar_gui.button_i_want_to_have_immortality"), e -> {
-			int x = ReincarnationAltarGuiScreen.this.x;
-			int y = ReincarnationAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new ReincarnationAltarGuiButtonMessage(8, x, y, z));
 			ReincarnationAltarGuiButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos + 247, this.topPos + 26, 171, 20).build();
 		this.addRenderableWidget(button_i_want_to_have_immortality);
 		button_i_want_to_be_free_from_this_worl = Button.builder(Component.translatable("gui.magic_stone.reincarnation_altar_gui.button_i_want_to_be_free_from_this_worl"), e -> {
-			int x = ReincarnationAltarGuiScreen.this.x;
-			int y = ReincarnationAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new ReincarnationAltarGuiButtonMessage(9, x, y, z));
 			ReincarnationAltarGuiButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).bounds(this.leftPos + 220, this.topPos + 53, 196, 20).build();
 		this.addRenderableWidget(button_i_want_to_be_free_from_this_worl);
 		button_grant_every_wish_youve_listed_a = Button.builder(Component.translatable("gui.magic_stone.reincarnation_altar_gui.button_grant_every_wish_youve_listed_a"), e -> {
-			int x = ReincarnationAltarGuiScreen.this.x;
-			int y = ReincarnationAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new ReincarnationAltarGuiButtonMessage(10, x, y, z));
 			ReincarnationAltarGuiButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).bounds(this.leftPos + 202, this.topPos + 80, 212, 20).build();

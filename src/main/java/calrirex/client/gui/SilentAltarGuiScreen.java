@@ -102,9 +102,6 @@ public class SilentAltarGuiScreen extends AbstractContainerScreen<SilentAltarGui
 		// The index is the only thing that tells the handler which wish was chosen. Keep each id
 		// matched to its label and to its cost row.
 		button_i_want_to_go_to_the_nether = Button.builder(Component.translatable("gui.magic_stone.silent_altar_gui.button_i_want_to_go_to_the_nether"), e -> {
-			// These locals hold the same values as the fields. z is read from the field directly.
-			int x = SilentAltarGuiScreen.this.x;
-			int y = SilentAltarGuiScreen.this.y;
 			// The message is sent to the server first, and then the same handler runs locally with
 			// the same arguments.
 			PacketDistributor.sendToServer(new SilentAltarGuiButtonMessage(0, x, y, z));
@@ -112,50 +109,36 @@ public class SilentAltarGuiScreen extends AbstractContainerScreen<SilentAltarGui
 		}).bounds(this.leftPos + 49, this.topPos + 26, 160, 20).build();
 		this.addRenderableWidget(button_i_want_to_go_to_the_nether);
 		button_i_want_to_go_to_the_end = Button.builder(Component.translatable("gui.magic_stone.silent_altar_gui.button_i_want_to_go_to_the_end"), e -> {
-			int x = SilentAltarGuiScreen.this.x;
-			int y = SilentAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new SilentAltarGuiButtonMessage(1, x, y, z));
 			SilentAltarGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 49, this.topPos + 53, 144, 20).build();
 		this.addRenderableWidget(button_i_want_to_go_to_the_end);
 		button_i_want_to_go_to_the_collapse_wor = Button.builder(Component.translatable("gui.magic_stone.silent_altar_gui.button_i_want_to_go_to_the_collapse_wor"), e -> {
-			int x = SilentAltarGuiScreen.this.x;
-			int y = SilentAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new SilentAltarGuiButtonMessage(2, x, y, z));
 			SilentAltarGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 49, this.topPos + 80, 201, 20).build();
 		this.addRenderableWidget(button_i_want_to_go_to_the_collapse_wor);
 		button_i_want_to_go_to_the_dreamland = Button.builder(Component.translatable("gui.magic_stone.silent_altar_gui.button_i_want_to_go_to_the_dreamland"), e -> {
-			int x = SilentAltarGuiScreen.this.x;
-			int y = SilentAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new SilentAltarGuiButtonMessage(3, x, y, z));
 			SilentAltarGuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 49, this.topPos + 107, 175, 20).build();
 		this.addRenderableWidget(button_i_want_to_go_to_the_dreamland);
 		button_i_want_to_go_to_the_unknown_worl = Button.builder(Component.translatable("gui.magic_stone.silent_altar_gui.button_i_want_to_go_to_the_unknown_worl"), e -> {
-			int x = SilentAltarGuiScreen.this.x;
-			int y = SilentAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new SilentAltarGuiButtonMessage(4, x, y, z));
 			SilentAltarGuiButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 49, this.topPos + 134, 196, 20).build();
 		this.addRenderableWidget(button_i_want_to_go_to_the_unknown_worl);
 		button_i_want_to_go_to_the_overworld = Button.builder(Component.translatable("gui.magic_stone.silent_altar_gui.button_i_want_to_go_to_the_overworld"), e -> {
-			int x = SilentAltarGuiScreen.this.x;
-			int y = SilentAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new SilentAltarGuiButtonMessage(5, x, y, z));
 			SilentAltarGuiButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 49, this.topPos + 161, 175, 20).build();
 		this.addRenderableWidget(button_i_want_to_go_to_the_overworld);
 		button_show_me_the_way = Button.builder(Component.translatable("gui.magic_stone.silent_altar_gui.button_show_me_the_way"), e -> {
-			int x = SilentAltarGuiScreen.this.x;
-			int y = SilentAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new SilentAltarGuiButtonMessage(6, x, y, z));
 			SilentAltarGuiButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 49, this.topPos + 188, 103, 20).build();
 		this.addRenderableWidget(button_show_me_the_way);
 		button_i_want_a_special_gift = Button.builder(Component.translatable("gui.magic_stone.silent_altar_gui.button_i_want_a_special_gift"), e -> {
-			int x = SilentAltarGuiScreen.this.x;
-			int y = SilentAltarGuiScreen.this.y;
 			PacketDistributor.sendToServer(new SilentAltarGuiButtonMessage(7, x, y, z));
 			SilentAltarGuiButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + 49, this.topPos + 215, 134, 20).build();
