@@ -333,11 +333,11 @@ public class DimensionTearingEffectActionProcedure {
 	 * Sets up an arrow-type projectile and returns the same instance for chaining. Owner, base
 	 * damage and pickup are always set. The three flags only switch extra state on, never off.
 	 */
-	private static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity shooter, float damage, boolean dropAgain, boolean setFire, boolean doCriticalParticles, AbstractArrow.Pickup pickupStatus) {
+	private static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity shooter, float damage, boolean silent, boolean setFire, boolean doCriticalParticles, AbstractArrow.Pickup pickupStatus) {
 		entityToSpawn.setOwner(shooter);
 		entityToSpawn.setBaseDamage(damage);
-		// dropAgain only makes the arrow silent and has no other effect here.
-		if (dropAgain)
+		// This flag only makes the arrow silent and has no other effect here.
+		if (silent)
 			entityToSpawn.setSilent(true);
 		// When set, the arrow burns for 100 seconds. Every call in this class passes false.
 		if (setFire)

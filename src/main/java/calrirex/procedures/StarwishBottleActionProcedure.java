@@ -353,9 +353,9 @@ public class StarwishBottleActionProcedure {
 			return _serverPlayer.gameMode.getGameModeForPlayer();
 		else if (entity instanceof Player _entity && _entity.level().isClientSide()) {
 			// The Minecraft client singleton is only reached when the level is client side.
-			PlayerInfo _ent = Minecraft.getInstance().getConnection().getPlayerInfo(_entity.getGameProfile().getId());
-			if (_ent != null)
-				return _ent.getGameMode();
+			PlayerInfo _playerInfo = Minecraft.getInstance().getConnection().getPlayerInfo(_entity.getGameProfile().getId());
+			if (_playerInfo != null)
+				return _playerInfo.getGameMode();
 		}
 		return null;
 	}
