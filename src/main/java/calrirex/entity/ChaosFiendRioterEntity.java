@@ -168,17 +168,17 @@ public class ChaosFiendRioterEntity extends Monster {
 	public SoundEvent getAmbientSound() {
 		// The sound is looked up by registry id on every call. Hurt and death reuse the same
 		// ambient id.
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:chaos_fiend_rioter_ambient"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:chaos_fiend_rioter_ambient"));
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:chaos_fiend_rioter_ambient"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:chaos_fiend_rioter_ambient"));
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:chaos_fiend_rioter_ambient"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:chaos_fiend_rioter_ambient"));
 	}
 
 	// Immune to fire, arrows, potions, poison, falls, cactus, drowning, lightning, explosions, tridents, anvils, dragon breath and wither

@@ -168,15 +168,15 @@ public class MildChaosErodedRemnantEntity extends Monster {
     public SoundEvent getAmbientSound() {
         // The sound id is looked up by name on each call. Ambient uses the mod's own id, while
         // hurt and death reuse the husk sounds.
-        return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:mild_chaos_eroded_remnant_ambient"));
+        return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:mild_chaos_eroded_remnant_ambient"));
     }
 
     public SoundEvent getHurtSound(DamageSource ds) {
-        return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.husk.hurt"));
+        return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.husk.hurt"));
     }
 
     public SoundEvent getDeathSound() {
-        return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.husk.death"));
+        return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.husk.death"));
     }
 
     // Immune to drowning and wither damage
@@ -223,7 +223,7 @@ public class MildChaosErodedRemnantEntity extends Monster {
     public static void init(RegisterSpawnPlacementsEvent event) {
         // REPLACE overrides any placement already registered for this type. Spawns are placed on
         // the ground, measured from the heightmap that ignores leaves.
-        event.register((EntityType) CalriRexModEntities.MILD_CHAOS_ERODED_REMNANT.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
+        event.register(CalriRexModEntities.MILD_CHAOS_ERODED_REMNANT.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
             // Natural spawns need a non-peaceful world, monster-level darkness and the usual mob
             // spawn rules. The checks short-circuit in that order.
             return world.getDifficulty() != Difficulty.PEACEFUL && Monster.isDarkEnoughToSpawn(world, pos, random) && Mob.checkMobSpawnRules(entityType, world, reason, pos, random);

@@ -188,7 +188,7 @@ public class StrangeCreatureEntity extends Monster {
 				// Squared distance is compared against the creature's width squared plus the
 				// target's width, not squared. With widths 1.0 and 0.6 this gives 1.0 + 0.6 = 1.6,
 				// a reach of about 1.26 blocks. Line of sight is required.
-				return this.isTimeToAttack() && this.mob.distanceToSqr(entity) < (double) (this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth()) && this.mob.getSensing().hasLineOfSight(entity);
+				return this.isTimeToAttack() && this.mob.distanceToSqr(entity) < (this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth()) && this.mob.getSensing().hasLineOfSight(entity);
 			}
 		});
 		// Lower numbers win. Retaliation at 3 outranks every listed target type.

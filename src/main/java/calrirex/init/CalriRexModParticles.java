@@ -25,7 +25,6 @@ import calrirex.client.particle.ThreeParticle;
 import calrirex.client.particle.TwoParticle;
 import calrirex.client.particle.WarningParticle;
 
-import net.minecraft.core.particles.ParticleType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;

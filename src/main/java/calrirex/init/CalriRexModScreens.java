@@ -6,14 +6,7 @@ import calrirex.client.gui.GuideGuiScreen;
 import calrirex.client.gui.CalriRexDebugMenuGuiScreen;
 import calrirex.client.gui.ReincarnationAltarGuiScreen;
 import calrirex.client.gui.SilentAltarGuiScreen;
-import calrirex.world.inventory.DummyGuiMenu;
-import calrirex.world.inventory.FactionGuiMenu;
-import calrirex.world.inventory.GuideGuiMenu;
-import calrirex.world.inventory.CalriRexDebugMenuGuiMenu;
-import calrirex.world.inventory.ReincarnationAltarGuiMenu;
-import calrirex.world.inventory.SilentAltarGuiMenu;
 
-import net.minecraft.world.inventory.MenuType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;

@@ -2,7 +2,6 @@ package calrirex.init;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.common.BasicItemListing;
@@ -22,7 +21,7 @@ public class CalriRexModTrades {
 				.add(new BasicItemListing(new ItemStack(Items.TOTEM_OF_UNDYING), // 交易物品
 						new ItemStack(Items.EMERALD,
 								64), // 价格
-						new ItemStack((ItemLike) CalriRexModItems.PAGE_OF_TABOO_MAGIC.get()), // 出售物品
+						new ItemStack(CalriRexModItems.PAGE_OF_TABOO_MAGIC.get()), // 出售物品
 						10, // 最大使用次数
 						100, // 每次交易获得经验
 						0.0f // 价格调整

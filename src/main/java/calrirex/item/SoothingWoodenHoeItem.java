@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.HoeItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ToolMaterial;
 
 public class SoothingWoodenHoeItem extends HoeItem{
@@ -16,6 +15,6 @@ public class SoothingWoodenHoeItem extends HoeItem{
 
 	public SoothingWoodenHoeItem(Properties properties) {
 		// Damage 1 + 0.5 = 1.5; speed 4 + 1 = 5.
-		super(TOOL_MATERIAL, (float) 0.5f, (float) 1, properties);
+		super(TOOL_MATERIAL, 0.5f, (float) 1, properties);
 	}
 }

@@ -10,7 +10,6 @@ import calrirex.init.CalriRexModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -95,7 +94,7 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.WARNING.get()), x, (y + 3), z, 1, 0, 0, 0, 1);
+					_level.sendParticles(CalriRexModParticleTypes.WARNING.get(), x, (y + 3), z, 1, 0, 0, 0, 1);
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.WAX_ON, x, (y + 1), z, 150, 0, 0, 0, 90);
 				if (entity instanceof LivingEntity _entity)
@@ -131,7 +130,7 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.WARNING.get()), x, (y + 3), z, 1, 0, 0, 0, 0.1);
+					_level.sendParticles(CalriRexModParticleTypes.WARNING.get(), x, (y + 3), z, 1, 0, 0, 0, 0.1);
 				{
 					Entity _shootFrom = entity;
 					Level projectileLevel = _shootFrom.level();
@@ -192,7 +191,7 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.WARNING.get()), x, (y + 3), z, 1, 0, 0, 0, 0.1);
+					_level.sendParticles(CalriRexModParticleTypes.WARNING.get(), x, (y + 3), z, 1, 0, 0, 0, 0.1);
 				{
 					Entity _shootFrom = entity;
 					Level projectileLevel = _shootFrom.level();
@@ -298,7 +297,7 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.WARNING.get()), x, (y + 3), z, 1, 0, 0, 0, 0.1);
+					_level.sendParticles(CalriRexModParticleTypes.WARNING.get(), x, (y + 3), z, 1, 0, 0, 0, 0.1);
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.WAX_ON, x, (y + 1), z, 150, 0, 0, 0, 90);
 				// Thirteen replicas are spawned, all at the same block position 0.5 above the hurt

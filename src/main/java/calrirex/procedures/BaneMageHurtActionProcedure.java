@@ -9,7 +9,6 @@ import calrirex.init.CalriRexModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -21,7 +20,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -105,7 +103,7 @@ public class BaneMageHurtActionProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.WARNING.get()), x, (y + 3), z, 1, 0, 0, 0, 0.1);
+						_level.sendParticles(CalriRexModParticleTypes.WARNING.get(), x, (y + 3), z, 1, 0, 0, 0, 0.1);
 					{
 						Entity _shootFrom = entity;
 						Level projectileLevel = _shootFrom.level();
@@ -116,7 +114,7 @@ public class BaneMageHurtActionProcedure {
 							// from the knockback 4 placed on its weapon stack.
 							Projectile _entityToSpawn = initArrowProjectile(
 									new ThirdOrderHeartWrenchingShellEntity(
-											(EntityType<? extends ThirdOrderHeartWrenchingShellEntity>) CalriRexModEntities.THIRD_ORDER_HEART_WRENCHING_SHELL.get(), 0.0D,
+											CalriRexModEntities.THIRD_ORDER_HEART_WRENCHING_SHELL.get(), 0.0D,
 											0.0D, 0.0D, projectileLevel, createArrowWeaponItemStack(projectileLevel, 4, (byte) 0)),
 									entity, (float) 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							// It starts 0.1 below eye height at the mob's x and z, so it leaves
@@ -157,7 +155,7 @@ public class BaneMageHurtActionProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.WARNING.get()), x, (y + 3), z, 1, 0, 0, 0, 0.1);
+						_level.sendParticles(CalriRexModParticleTypes.WARNING.get(), x, (y + 3), z, 1, 0, 0, 0, 0.1);
 					if (entity instanceof LivingEntity _entity)
 						_entity.swing(InteractionHand.MAIN_HAND, true);
 					{
@@ -168,7 +166,7 @@ public class BaneMageHurtActionProcedure {
 							// piercing 2 and no knockback.
 							Projectile _entityToSpawn = initArrowProjectile(
 									new ThirdOrderInterferenceShellsEntity(
-											(EntityType<? extends ThirdOrderInterferenceShellsEntity>) CalriRexModEntities.THIRD_ORDER_INTERFERENCE_SHELLS.get(), 0.0D, 0.0D,
+											CalriRexModEntities.THIRD_ORDER_INTERFERENCE_SHELLS.get(), 0.0D, 0.0D,
 											0.0D, projectileLevel, createArrowWeaponItemStack(projectileLevel, 0, (byte) 2)),
 									entity, (float) 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
@@ -202,7 +200,7 @@ public class BaneMageHurtActionProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.WARNING.get()), x, (y + 3), z, 1, 0, 0, 0, 0.1);
+						_level.sendParticles(CalriRexModParticleTypes.WARNING.get(), x, (y + 3), z, 1, 0, 0, 0, 0.1);
 					if (entity instanceof LivingEntity _entity)
 						_entity.swing(InteractionHand.MAIN_HAND, true);
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -233,7 +231,7 @@ public class BaneMageHurtActionProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.PURPLE_PARTICLE.get()), x, (y + 1), z, 150, 0, 0, 0, 1.5);
+						_level.sendParticles(CalriRexModParticleTypes.PURPLE_PARTICLE.get(), x, (y + 1), z, 150, 0, 0, 0, 1.5);
 					if (world instanceof ServerLevel _level) {
 						// spawn may return null, for example when the spawn is refused, so the
 						// setup below is guarded.

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -101,7 +100,7 @@ public class BasicHighSpeedMovingActionProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.BLUE_PARTICLE.get()), x, (y + 1), z, 150, 0, 0, 0, 1.5);
+				_level.sendParticles(CalriRexModParticleTypes.BLUE_PARTICLE.get(), x, (y + 1), z, 150, 0, 0, 0, 1.5);
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 16, 29, false, false));
 		}
@@ -117,7 +116,7 @@ public class BasicHighSpeedMovingActionProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.PURPLE_PARTICLE.get()), x, (y + 1), z, 150, 0, 0, 0, 1.5);
+				_level.sendParticles(CalriRexModParticleTypes.PURPLE_PARTICLE.get(), x, (y + 1), z, 150, 0, 0, 0, 1.5);
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 32, 39, false, false));
 		}
@@ -192,7 +191,7 @@ public class BasicHighSpeedMovingActionProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.BLUE_PARTICLE.get()), x, (y + 1), z, 150, 0, 0, 0, 1.5);
+				_level.sendParticles(CalriRexModParticleTypes.BLUE_PARTICLE.get(), x, (y + 1), z, 150, 0, 0, 0, 1.5);
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 16, 29, false, false));
 		}
@@ -208,7 +207,7 @@ public class BasicHighSpeedMovingActionProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.PURPLE_PARTICLE.get()), x, (y + 1), z, 150, 0, 0, 0, 1.5);
+				_level.sendParticles(CalriRexModParticleTypes.PURPLE_PARTICLE.get(), x, (y + 1), z, 150, 0, 0, 0, 1.5);
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 32, 39, false, false));
 		}

@@ -3,7 +3,6 @@ package calrirex.procedures;
 import calrirex.init.CalriRexModAttributes;
 import calrirex.init.CalriRexModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,7 +25,7 @@ public class BlessingEffectActionProcedure {
 						? _livingEntity.getAttribute(CalriRexModAttributes.MAGIC_BODY).getBaseValue()
 						: 0.0));
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.DREAMLAND_FLOWERS.get()), x, (y + 1), z, 12, 0, 0, 0, 0.5);
+				_level.sendParticles(CalriRexModParticleTypes.DREAMLAND_FLOWERS.get(), x, (y + 1), z, 12, 0, 0, 0, 0.5);
 		}
 	}
 }

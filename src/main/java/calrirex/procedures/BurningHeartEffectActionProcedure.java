@@ -4,7 +4,6 @@ import calrirex.entity.StrangeCreatureEntity;
 import calrirex.init.CalriRexModMobEffects;
 import calrirex.init.CalriRexModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -33,7 +32,7 @@ public class BurningHeartEffectActionProcedure {
 			// Sends one particle, one block up, on a quarter of calls. It only runs on a server
 			// level, because sendParticles is only available there.
 			if (Math.random() < 0.25 && world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.BURNING_HEART_PARTICLE.get()), x, (y + 1), z, 1, 0.5, 1, 0.5, 0);
+				_level.sendParticles(CalriRexModParticleTypes.BURNING_HEART_PARTICLE.get(), x, (y + 1), z, 1, 0.5, 1, 0.5, 0);
 			// Each bump below, attack damage included, is a modifier under one id on top of the
 			// base value: a call renews it instead of adding up, and BurningHeartMobEffect takes
 			// it off when the effect ends.
@@ -62,19 +61,13 @@ public class BurningHeartEffectActionProcedure {
 				_entity.addEffect(new MobEffectInstance(MobEffects.DIG_SPEED, 238, 2, (false), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 237, 3, (false), (false)));
-			{
-				// This cast is unchecked, but it holds because the outer condition already proved
-				// the entity is a LivingEntity.
-				LivingEntity _entity = (LivingEntity) entity;
-				_entity.removeEffect(MobEffects.HEAL);
-			}
-			{
-				LivingEntity _entity = (LivingEntity) entity;
-				_entity.removeEffect(MobEffects.REGENERATION);
-			}
+			// This cast is unchecked, but it holds because the outer condition already proved
+			// the entity is a LivingEntity.
+			((LivingEntity) entity).removeEffect(MobEffects.HEAL);
+			((LivingEntity) entity).removeEffect(MobEffects.REGENERATION);
 			// Every call resets food to 16 and saturation to 0, whatever they were before.
 			if (entity instanceof Player _player)
-				_player.getFoodData().setFoodLevel((int) (7 + 9));
+				_player.getFoodData().setFoodLevel(16);
 			if (entity instanceof Player _player)
 				_player.getFoodData().setSaturation(0);
 			// Higher amplifiers grant more attack damage but hurt less often and for a smaller share of max health

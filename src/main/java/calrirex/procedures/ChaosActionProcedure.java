@@ -1,6 +1,5 @@
 package calrirex.procedures;
 
-import java.util.List;
 
 import javax.annotation.Nullable;
 
@@ -27,7 +26,6 @@ import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -227,7 +225,7 @@ public class ChaosActionProcedure {
 										: 0) + 1);
 					if (Math.random() < 0.05) {
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.CHAOS_PARTICLE.get()), x, (y + 1), z, 2, 0.25, 0.5, 0.25, 0.2);
+							_level.sendParticles(CalriRexModParticleTypes.CHAOS_PARTICLE.get(), x, (y + 1), z, 2, 0.25, 0.5, 0.25, 0.2);
 					}
 					// Reaching 1200 erosion forces faction 2. Entities without the faction
 					// attribute keep reading as 0, so they never get the faction 2 branch above.
@@ -238,7 +236,7 @@ public class ChaosActionProcedure {
 							_livingEntity133.getAttribute(CalriRexModAttributes.FACTION).setBaseValue(2);
 					}
 					// Scoreboard entries are keyed by profile name for players and by UUID string
-					// for other entities, so the lookup matches how line 223 or 225 adds them. An
+					// for other entities, so the lookup matches how the join below adds them. An
 					// entity with no team reads as "" and takes this branch.
 					if (!((entity instanceof LivingEntity _entity && _entity.level().getScoreboard().getPlayersTeam(_entity instanceof Player _player ? _player.getGameProfile().getName() : _entity.getStringUUID()) != null)
 							? _entity.level().getScoreboard().getPlayersTeam(_entity instanceof Player _player ? _player.getGameProfile().getName() : _entity.getStringUUID()).getName()
@@ -276,7 +274,7 @@ public class ChaosActionProcedure {
 						: 0) >= 12000)) {
 					if (Math.random() < 0.05) {
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.CHAOS_PARTICLE.get()), x, (y + 1), z, 3, 0.25, 0.5, 0.25, 0.2);
+							_level.sendParticles(CalriRexModParticleTypes.CHAOS_PARTICLE.get(), x, (y + 1), z, 3, 0.25, 0.5, 0.25, 0.2);
 					}
 					if (entity instanceof MildChaosErodedRemnantEntity) {
 						if (Math.random() < 0.05) {

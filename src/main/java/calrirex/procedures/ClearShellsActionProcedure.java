@@ -71,7 +71,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -104,9 +103,9 @@ public class ClearShellsActionProcedure {
 				// sides are covered.
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:wrong_sound")), SoundSource.VOICE, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:wrong_sound")), SoundSource.VOICE, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:wrong_sound")), SoundSource.VOICE,
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:wrong_sound")), SoundSource.VOICE,
 							1, 1, false);
 				}
 			}
@@ -118,9 +117,9 @@ public class ClearShellsActionProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:wrong_sound")), SoundSource.VOICE, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:wrong_sound")), SoundSource.VOICE, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:wrong_sound")), SoundSource.VOICE,
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:wrong_sound")), SoundSource.VOICE,
 							1, 1, false);
 				}
 			}
@@ -353,9 +352,9 @@ public class ClearShellsActionProcedure {
 					// farther away. In Minecraft a volume above 1 widens the hearing range instead
 					// of raising loudness.
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:select_cancel")), SoundSource.VOICE, 7, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:select_cancel")), SoundSource.VOICE, 7, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:select_cancel")),
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:select_cancel")),
 							SoundSource.VOICE, 7, 1, false);
 				}
 			}

@@ -7,7 +7,6 @@ import calrirex.init.CalriRexModItems;
 import calrirex.init.CalriRexModMobEffects;
 import calrirex.init.CalriRexModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -16,7 +15,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -193,7 +191,7 @@ public class DisasterQuellingCirculationActionProcedure {
 				// server level.
 				if (Math.random() < 0.06) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.DISASTER_QUELLING_PARTICLE.get()), x, (y + 1), z, 3, 0.25, 0.5, 0.25, 0);
+						_level.sendParticles(CalriRexModParticleTypes.DISASTER_QUELLING_PARTICLE.get(), x, (y + 1), z, 3, 0.25, 0.5, 0.25, 0);
 				}
 			}
 			// Mode 1 grows erosion 5 per tick. Starting from 1, it passes 11996 to 12001 after
@@ -210,7 +208,7 @@ public class DisasterQuellingCirculationActionProcedure {
 				// from the server level.
 				if (Math.random() < 0.06) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.CHAOS_PARTICLE.get()), x, (y + 1), z, 1, 0.25, 0.5, 0.25, 0.01);
+						_level.sendParticles(CalriRexModParticleTypes.CHAOS_PARTICLE.get(), x, (y + 1), z, 1, 0.25, 0.5, 0.25, 0.01);
 				}
 				// The tiered buffs apply only when faction, coin count and undying curse all read
 				// 0 and no ANCIENT_COIN is held. Non-players always pass the item check because
@@ -218,10 +216,10 @@ public class DisasterQuellingCirculationActionProcedure {
 				if ((entity instanceof LivingEntity _livAtt ? _livAtt.getAttributes().hasAttribute(CalriRexModAttributes.FACTION) ? _livAtt.getAttribute(CalriRexModAttributes.FACTION).getBaseValue() : 0 : 0) == 0
 						&& (entity instanceof LivingEntity _livAtt ? _livAtt.getAttributes().hasAttribute(CalriRexModAttributes.ANCIENT_COINS_COUNT) ? _livAtt.getAttribute(CalriRexModAttributes.ANCIENT_COINS_COUNT).getBaseValue() : 0 : 0) == 0
 						&& (entity instanceof LivingEntity _livAtt ? _livAtt.getAttributes().hasAttribute(CalriRexModAttributes.UNDYING_CURSE) ? _livAtt.getAttribute(CalriRexModAttributes.UNDYING_CURSE).getBaseValue() : 0 : 0) == 0
-						&& !(hasEntityInInventory(entity, new ItemStack((ItemLike) CalriRexModItems.ANCIENT_COIN.get())))) {
+						&& !(hasEntityInInventory(entity, new ItemStack(CalriRexModItems.ANCIENT_COIN.get())))) {
 					// Food is pinned to 16 with no saturation on every tick while this holds.
 					if (entity instanceof Player _player)
-						_player.getFoodData().setFoodLevel((int) 16);
+						_player.getFoodData().setFoodLevel(16);
 					if (entity instanceof Player _player)
 						_player.getFoodData().setSaturation(0);
 					// The erosion tiers are read after this tick's +5 and form disjoint bands, so
@@ -285,10 +283,10 @@ public class DisasterQuellingCirculationActionProcedure {
 	 * match.
 	 */
 	private static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
-		if (!(entity instanceof Player _plrCldRem)) {
+		if (!(entity instanceof Player _player)) {
 			return false;
 		} else {
-			return _plrCldRem.getInventory().contains(stkprop -> !stkprop.isEmpty() && ItemStack.isSameItem(stkprop, itemstack));
+			return _player.getInventory().contains(stack -> !stack.isEmpty() && ItemStack.isSameItem(stack, itemstack));
 		}
 	}
 }

@@ -3,7 +3,6 @@ package calrirex.procedures;
 import calrirex.init.CalriRexModParticleTypes;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -15,6 +14,6 @@ public class EnergyAbsorptionShellsParticleActionProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.sendParticles(ParticleTypes.ENCHANT, x, y, z, 10, 0.2, 0.2, 0.2, 0.5);
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.BLUE_PARTICLE.get()), x, (y), z, 10, 0.2, 0.2, 0.2, 2);
+			_level.sendParticles(CalriRexModParticleTypes.BLUE_PARTICLE.get(), x, (y), z, 10, 0.2, 0.2, 0.2, 2);
 	}
 }

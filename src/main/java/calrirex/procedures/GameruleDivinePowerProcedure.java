@@ -1,6 +1,5 @@
 package calrirex.procedures;
 
-import java.util.List;
 
 import javax.annotation.Nullable;
 
@@ -14,7 +13,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -116,7 +114,7 @@ public class GameruleDivinePowerProcedure {
 			if (!(entity instanceof Player)) {
 				if (((sourceentity instanceof LivingEntity _livEnt35 && _livEnt35.getAttributes().hasAttribute(CalriRexModAttributes.DIVINE_PRAY_POWER_ATTACK_MODE)) ? _livEnt35.getAttribute(CalriRexModAttributes.DIVINE_PRAY_POWER_ATTACK_MODE).getBaseValue() : 0) == 1) {
 					if (world instanceof ServerLevel _level) {
-						_level.sendParticles((SimpleParticleType) CalriRexModParticleTypes.ICE_PARTICLE.get(), x, (y + 1), z, 15, 0, 0, 0, 1);
+						_level.sendParticles(CalriRexModParticleTypes.ICE_PARTICLE.get(), x, (y + 1), z, 15, 0, 0, 0, 1);
 					}
 					if (entity instanceof LivingEntity _ent) {
 						if (!_ent.level().isClientSide())
@@ -201,7 +199,7 @@ public class GameruleDivinePowerProcedure {
 		}
 		if (((sourceentity instanceof LivingEntity _livEnt126 && _livEnt126.getAttributes().hasAttribute(CalriRexModAttributes.DIVINE_PRAYER_POWER)) ? _livEnt126.getAttribute(CalriRexModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) == 3) {
 			if (world instanceof ServerLevel _level) {
-				_level.sendParticles((SimpleParticleType) CalriRexModParticleTypes.ORIGIN_PARTICLE.get(), x, (y + 1), z, 10, 1, 1, 1, 1);
+				_level.sendParticles(CalriRexModParticleTypes.ORIGIN_PARTICLE.get(), x, (y + 1), z, 10, 1, 1, 1, 1);
 			}
 		}
 		if (((sourceentity instanceof LivingEntity _livEnt133 && _livEnt133.getAttributes().hasAttribute(CalriRexModAttributes.DIVINE_PRAYER_POWER)) ? _livEnt133.getAttribute(CalriRexModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) == 4) {
@@ -221,7 +219,7 @@ public class GameruleDivinePowerProcedure {
 			// Attack mode 1 at tier 6 only shows particles.
 			if (((sourceentity instanceof LivingEntity _livEnt170 && _livEnt170.getAttributes().hasAttribute(CalriRexModAttributes.DIVINE_PRAY_POWER_ATTACK_MODE)) ? _livEnt170.getAttribute(CalriRexModAttributes.DIVINE_PRAY_POWER_ATTACK_MODE).getBaseValue() : 0) == 1) {
 				if (world instanceof ServerLevel _level) {
-					_level.sendParticles((SimpleParticleType) CalriRexModParticleTypes.CHAOS_PARTICLE.get(), x, (y + 1), z, 20, 0, 0, 0, 2);
+					_level.sendParticles(CalriRexModParticleTypes.CHAOS_PARTICLE.get(), x, (y + 1), z, 20, 0, 0, 0, 2);
 				}
 			}
 			if (((sourceentity instanceof LivingEntity _livEnt180 && _livEnt180.getAttributes().hasAttribute(CalriRexModAttributes.DIVINE_PRAY_POWER_ATTACK_MODE)) ? _livEnt180.getAttribute(CalriRexModAttributes.DIVINE_PRAY_POWER_ATTACK_MODE).getBaseValue() : 0) == 0) {
@@ -247,7 +245,7 @@ public class GameruleDivinePowerProcedure {
 					if (sourceentity instanceof LivingEntity _entity)
 						_entity.setHealth((float) Math.round(((sourceentity instanceof LivingEntity _livEnt245 ? _livEnt245.getHealth() : -1) + ((sourceentity instanceof LivingEntity _livEnt249 && _livEnt249.getAttributes().hasAttribute(CalriRexModAttributes.EROSION_VALUE)) ? _livEnt249.getAttribute(CalriRexModAttributes.EROSION_VALUE).getBaseValue() : 0) * 0.1)));
 					if (world instanceof ServerLevel _level) {
-						_level.sendParticles((SimpleParticleType) CalriRexModParticleTypes.DISASTER_QUELLING_PARTICLE.get(), x, (y + 1), z, 20, 0, 0, 0, 0.1);
+						_level.sendParticles(CalriRexModParticleTypes.DISASTER_QUELLING_PARTICLE.get(), x, (y + 1), z, 20, 0, 0, 0, 0.1);
 					}
 					// Freezes the victim for 400 ticks on each successful transfer.
 					entity.setTicksFrozen(400);
@@ -287,7 +285,7 @@ public class GameruleDivinePowerProcedure {
 			if (sourceentity instanceof LivingEntity _livEnt348 && _livEnt348.hasEffect(CalriRexModMobEffects.DISASTER_QUELLING_ENERGY_BURST)) {
 				if (sourceentity instanceof LivingEntity _livEnt354 && _livEnt354.hasEffect(CalriRexModMobEffects.DISASTER_QUELLING_ENERGY_BURST)) {
 					if (world instanceof ServerLevel _level) {
-						_level.sendParticles((SimpleParticleType) CalriRexModParticleTypes.STARWISH_LEAVES.get(), x, (y + 1), z, 80, 0, 0, 0, 0.2);
+						_level.sendParticles(CalriRexModParticleTypes.STARWISH_LEAVES.get(), x, (y + 1), z, 80, 0, 0, 0, 0.2);
 					}
 					// Half of the hits during the burst effect add LOST for 100 ticks.
 					if (Math.random() < 0.5) {

@@ -13,12 +13,10 @@ import calrirex.init.CalriRexModMobEffects;
 import calrirex.init.CalriRexModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -115,23 +113,23 @@ public class GameruleTickProcedure {
 			if ((((entity instanceof LivingEntity _livEnt
 					&& _livEnt.hasEffect(CalriRexModMobEffects.EROSION)) ? ((LivingEntity) entity).getEffect(CalriRexModMobEffects.EROSION).getAmplifier() : 0) == 0)
 					&& world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.ONE.get()), x, y + 3.25, z, 1, 0, 0, 0, 0);
+				_level.sendParticles(CalriRexModParticleTypes.ONE.get(), x, y + 3.25, z, 1, 0, 0, 0, 0);
 			if ((((entity instanceof LivingEntity _livEnt
 					&& _livEnt.hasEffect(CalriRexModMobEffects.EROSION)) ? ((LivingEntity) entity).getEffect(CalriRexModMobEffects.EROSION).getAmplifier() : 0) == 1)
 					&& world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.TWO.get()), x, y + 3.25, z, 1, 0, 0, 0, 0);
+				_level.sendParticles(CalriRexModParticleTypes.TWO.get(), x, y + 3.25, z, 1, 0, 0, 0, 0);
 			if ((((entity instanceof LivingEntity _livEnt
 					&& _livEnt.hasEffect(CalriRexModMobEffects.EROSION)) ? ((LivingEntity) entity).getEffect(CalriRexModMobEffects.EROSION).getAmplifier() : 0) == 2)
 					&& world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.THREE.get()), x, y + 3.25, z, 1, 0, 0, 0, 0);
+				_level.sendParticles(CalriRexModParticleTypes.THREE.get(), x, y + 3.25, z, 1, 0, 0, 0, 0);
 			if ((((entity instanceof LivingEntity _livEnt
 					&& _livEnt.hasEffect(CalriRexModMobEffects.EROSION)) ? ((LivingEntity) entity).getEffect(CalriRexModMobEffects.EROSION).getAmplifier() : 0) == 3)
 					&& world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.FOUR.get()), x, y + 3.25, z, 1, 0, 0, 0, 0);
+				_level.sendParticles(CalriRexModParticleTypes.FOUR.get(), x, y + 3.25, z, 1, 0, 0, 0, 0);
 			if ((((entity instanceof LivingEntity _livEnt
 					&& _livEnt.hasEffect(CalriRexModMobEffects.EROSION)) ? ((LivingEntity) entity).getEffect(CalriRexModMobEffects.EROSION).getAmplifier() : 0) >= 4)
 					&& world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.FIVE.get()), x, y + 3.25, z, 1, 0, 0, 0, 0);
+				_level.sendParticles(CalriRexModParticleTypes.FIVE.get(), x, y + 3.25, z, 1, 0, 0, 0, 0);
 		}
 		// Entities without the ANCIENT_COINS_COUNT attribute count as 0 and are skipped.
 		if ((entity instanceof LivingEntity _livEnt189 && _livEnt189.getAttributes().hasAttribute(CalriRexModAttributes.ANCIENT_COINS_COUNT) ? _livEnt189.getAttribute(CalriRexModAttributes.ANCIENT_COINS_COUNT).getBaseValue() : 0) > 0) {
@@ -175,9 +173,9 @@ public class GameruleTickProcedure {
 						// A null player makes the server broadcast the sound to everyone nearby,
 						// the rider included.
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:giant_ambient")), SoundSource.AMBIENT, 1, 1);
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:giant_ambient")), SoundSource.AMBIENT, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:giant_ambient")), SoundSource.AMBIENT, 1, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("magic_stone:giant_ambient")), SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
 			}

@@ -19,6 +19,6 @@ public class MagicDurationTimerEndActionProcedure {
 		// Ten times max health, as ChaosActionProcedure uses to end a mob. For example, 20 max
 		// health gives 200 damage.
 		entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("magic_stone:duration_timer")))),
-				(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 10));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 10);
 	}
 }

@@ -9,7 +9,6 @@ import calrirex.init.CalriRexModParticleTypes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -70,7 +69,7 @@ public class MagicGhostActionProcedure {
 					// Both checks must hold: no coin item in the inventory and a coin count of 0,
 					// where a missing attribute counts as 0. Saturation is zeroed each tick too.
 					if (entity instanceof Player _player)
-						_player.getFoodData().setFoodLevel((int) 16);
+						_player.getFoodData().setFoodLevel(16);
 					if (entity instanceof Player _player)
 						_player.getFoodData().setSaturation(0);
 				}
@@ -100,7 +99,7 @@ public class MagicGhostActionProcedure {
 			// Ambient ghost particle at 1% per tick, shown regardless of aura.
 			if (Math.random() < 0.01) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.MAGIC_GHOST_PARTICLE.get()), x, y + 1, z, 1, 0.5, 0.5, 0.5, 0.1);
+					_level.sendParticles(CalriRexModParticleTypes.MAGIC_GHOST_PARTICLE.get(), x, y + 1, z, 1, 0.5, 0.5, 0.5, 0.1);
 			}
 			// With no aura left, non-creative entities take a tenth of their max health as damage
 			if ((entity instanceof LivingEntity _livEnt157 && _livEnt157.getAttributes().hasAttribute(CalriRexModAttributes.MAGICAL_AURA_VALUE) ? _livEnt157.getAttribute(CalriRexModAttributes.MAGICAL_AURA_VALUE).getBaseValue() : 0) == 0 && getEntityGameType(entity) != GameType.CREATIVE) {

@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -207,10 +206,8 @@ public class MagicNullifyingFieldRightActionProcedure {
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(CalriRexModAttributes.MAGIC_NULLIFYING_FIELD))
 				_livingEntity.getAttribute(CalriRexModAttributes.MAGIC_NULLIFYING_FIELD).setBaseValue(15);
 			{
-				// The registered particle is cast to SimpleParticleType because sendParticles
-				// takes particle options, not a bare type.
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(((SimpleParticleType) CalriRexModParticleTypes.BLUE_PARTICLE.get()), x, (y + 1), z, 150, 0, 0, 0, 1.5);
+					_level.sendParticles(CalriRexModParticleTypes.BLUE_PARTICLE.get(), x, (y + 1), z, 150, 0, 0, 0, 1.5);
 			}
 			{
 				Level _level = world instanceof Level _l ? _l : null;
@@ -244,7 +241,7 @@ public class MagicNullifyingFieldRightActionProcedure {
 				_livingEntity.getAttribute(CalriRexModAttributes.MAGIC_NULLIFYING_FIELD).setBaseValue(15);
 			{
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(((SimpleParticleType) CalriRexModParticleTypes.BLUE_PARTICLE.get()), x, (y + 1), z, 150, 0, 0, 0, 1.5);
+					_level.sendParticles(CalriRexModParticleTypes.BLUE_PARTICLE.get(), x, (y + 1), z, 150, 0, 0, 0, 1.5);
 			}
 			{
 				Level _level = world instanceof Level _l ? _l : null;
@@ -280,7 +277,7 @@ public class MagicNullifyingFieldRightActionProcedure {
 				_livingEntity.getAttribute(CalriRexModAttributes.MAGIC_NULLIFYING_FIELD).setBaseValue(20);
 			{
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(((SimpleParticleType) CalriRexModParticleTypes.PURPLE_PARTICLE.get()), x, (y + 1), z, 150, 0, 0, 0, 1.5);
+					_level.sendParticles(CalriRexModParticleTypes.PURPLE_PARTICLE.get(), x, (y + 1), z, 150, 0, 0, 0, 1.5);
 			}
 			{
 				Level _level = world instanceof Level _l ? _l : null;
@@ -313,7 +310,7 @@ public class MagicNullifyingFieldRightActionProcedure {
 				_livingEntity.getAttribute(CalriRexModAttributes.MAGIC_NULLIFYING_FIELD).setBaseValue(20);
 			{
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(((SimpleParticleType) CalriRexModParticleTypes.PURPLE_PARTICLE.get()), x, (y + 1), z, 150, 0, 0, 0, 1.5);
+					_level.sendParticles(CalriRexModParticleTypes.PURPLE_PARTICLE.get(), x, (y + 1), z, 150, 0, 0, 0, 1.5);
 			}
 			{
 				Level _level = world instanceof Level _l ? _l : null;

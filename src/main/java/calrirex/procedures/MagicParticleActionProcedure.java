@@ -16,7 +16,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -209,7 +208,7 @@ public class MagicParticleActionProcedure {
 			// Base drop: a 50% chance of one item for any source, whatever its faction or tier.
 			if (Math.random() < 0.5) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
 					// The item cannot be picked up for 2 ticks after spawning.
 					entityToSpawn.setPickUpDelay(2);
 					_level.addFreshEntity(entityToSpawn);
@@ -237,13 +236,13 @@ public class MagicParticleActionProcedure {
 					// Tiers 2–5 always drop one extra item. A further chance then scales with
 					// tier: 20%, 25%, 50% and 75%. Expected items at tier 2: 0.5 + 1 + 0.2 = 1.7.
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
 						entityToSpawn.setPickUpDelay(2);
 						_level.addFreshEntity(entityToSpawn);
 					}
 					if (Math.random() < 0.2) {
 						if (world instanceof ServerLevel _level) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
 							entityToSpawn.setPickUpDelay(2);
 							_level.addFreshEntity(entityToSpawn);
 						}
@@ -256,13 +255,13 @@ public class MagicParticleActionProcedure {
 						if (!_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 9600, 2, false, false));
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
 						entityToSpawn.setPickUpDelay(2);
 						_level.addFreshEntity(entityToSpawn);
 					}
 					if (Math.random() < 0.25) {
 						if (world instanceof ServerLevel _level) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
 							entityToSpawn.setPickUpDelay(2);
 							_level.addFreshEntity(entityToSpawn);
 						}
@@ -275,13 +274,13 @@ public class MagicParticleActionProcedure {
 						if (!_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 10800, 3, false, false));
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
 						entityToSpawn.setPickUpDelay(2);
 						_level.addFreshEntity(entityToSpawn);
 					}
 					if (Math.random() < 0.5) {
 						if (world instanceof ServerLevel _level) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
 							entityToSpawn.setPickUpDelay(2);
 							_level.addFreshEntity(entityToSpawn);
 						}
@@ -294,13 +293,13 @@ public class MagicParticleActionProcedure {
 						if (!_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 12000, 4, false, false));
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
 						entityToSpawn.setPickUpDelay(2);
 						_level.addFreshEntity(entityToSpawn);
 					}
 					if (Math.random() < 0.75) {
 						if (world instanceof ServerLevel _level) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
 							entityToSpawn.setPickUpDelay(2);
 							_level.addFreshEntity(entityToSpawn);
 						}
@@ -309,7 +308,7 @@ public class MagicParticleActionProcedure {
 						// 0.1875 = 2.4375 items.
 						if (Math.random() < 0.25) {
 							if (world instanceof ServerLevel _level) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
+								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(CalriRexModItems.MAGIC_PARTICLE_MATERIAL.get()));
 								entityToSpawn.setPickUpDelay(2);
 								_level.addFreshEntity(entityToSpawn);
 							}

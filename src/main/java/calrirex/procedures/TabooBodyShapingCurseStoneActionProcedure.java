@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -186,7 +185,7 @@ public class TabooBodyShapingCurseStoneActionProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.BLUE_PARTICLE.get()), x, (y + 1), z, 150, 0, 0, 0, 1.5);
+				_level.sendParticles(CalriRexModParticleTypes.BLUE_PARTICLE.get(), x, (y + 1), z, 150, 0, 0, 0, 1.5);
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == CalriRexModItems.TABOO_THIRD_ORDER_BODY_SHAPING_CURSE_STONE.get()) {
 			if (entity instanceof Player _player)
 				_player.getCooldowns().addCooldown(itemstack, 2000);
@@ -211,7 +210,7 @@ public class TabooBodyShapingCurseStoneActionProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.BLUE_PARTICLE.get()), x, (y + 1), z, 150, 0, 0, 0, 1.5);
+				_level.sendParticles(CalriRexModParticleTypes.BLUE_PARTICLE.get(), x, (y + 1), z, 150, 0, 0, 0, 1.5);
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == CalriRexModItems.TABOO_FOURTH_ORDER_BODY_SHAPING_CURSE_STONE.get()) {
 			if (entity instanceof Player _player)
@@ -237,7 +236,7 @@ public class TabooBodyShapingCurseStoneActionProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.PURPLE_PARTICLE.get()), x, (y + 1), z, 150, 0, 0, 0, 1.5);
+				_level.sendParticles(CalriRexModParticleTypes.PURPLE_PARTICLE.get(), x, (y + 1), z, 150, 0, 0, 0, 1.5);
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == CalriRexModItems.TABOO_FOURTH_ORDER_BODY_SHAPING_CURSE_STONE.get()) {
 			if (entity instanceof Player _player)
 				_player.getCooldowns().addCooldown(itemstack, 1800);
@@ -262,7 +261,7 @@ public class TabooBodyShapingCurseStoneActionProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.PURPLE_PARTICLE.get()), x, (y + 1), z, 150, 0, 0, 0, 1.5);
+				_level.sendParticles(CalriRexModParticleTypes.PURPLE_PARTICLE.get(), x, (y + 1), z, 150, 0, 0, 0, 1.5);
 		}
 		// Tier five has the shortest cooldown and the longest effects. It is the only tier whose
 		// durability loss can be skipped.

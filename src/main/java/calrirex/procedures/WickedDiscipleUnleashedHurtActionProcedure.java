@@ -6,7 +6,6 @@ import calrirex.init.CalriRexModMobEffects;
 import calrirex.init.CalriRexModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -74,7 +73,7 @@ public class WickedDiscipleUnleashedHurtActionProcedure {
 					// speed 1. Only a ServerLevel sends them, so on the client this step does
 					// nothing.
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.WARNING.get()), x, (y + 3), z, 5, 3, 3, 3, 1);
+						_level.sendParticles(CalriRexModParticleTypes.WARNING.get(), x, (y + 3), z, 5, 3, 3, 3, 1);
 					{
 						Level _level = world instanceof Level _l ? _l : null;
 						if (_level != null) {
@@ -169,7 +168,7 @@ public class WickedDiscipleUnleashedHurtActionProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (CalriRexModParticleTypes.WARNING.get()), x, (y + 3), z, 5, 3, 3, 3, 1);
+						_level.sendParticles(CalriRexModParticleTypes.WARNING.get(), x, (y + 3), z, 5, 3, 3, 3, 1);
 				}
 			}
 		}
