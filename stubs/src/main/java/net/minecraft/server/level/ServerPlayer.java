@@ -20,8 +20,6 @@ public class ServerPlayer extends Player {
 	private int containerCounter;
 	private ResourceKey<Level> respawnDimension = Level.OVERWORLD;
 	private BlockPos respawnPosition;
-	private float respawnAngle;
-	private boolean respawnForced;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -72,8 +70,6 @@ public class ServerPlayer extends Player {
 	public void setRespawnPosition(ResourceKey<Level> dimension, BlockPos pos, float angle, boolean forced, boolean sendMessage) {
 		this.respawnDimension = pos == null ? Level.OVERWORLD : dimension;
 		this.respawnPosition = pos;
-		this.respawnAngle = angle;
-		this.respawnForced = pos != null && forced;
 	}
 
 	public BlockPos getRespawnPosition() {

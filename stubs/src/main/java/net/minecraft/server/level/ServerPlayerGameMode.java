@@ -6,7 +6,6 @@ import net.minecraft.world.level.GameType;
 public class ServerPlayerGameMode {
 	protected final ServerPlayer player;
 	private GameType gameModeForPlayer = GameType.DEFAULT_MODE;
-	private GameType previousGameModeForPlayer;
 
 	public ServerPlayerGameMode(ServerPlayer player) {
 		this.player = player;
@@ -15,13 +14,12 @@ public class ServerPlayerGameMode {
 	public boolean changeGameModeForPlayer(GameType gameMode) {
 		if (gameMode == gameModeForPlayer)
 			return false;
-		setGameModeForPlayer(gameMode, gameModeForPlayer);
+		setGameModeForPlayer(gameMode);
 		player.onUpdateAbilities();
 		return true;
 	}
 
-	protected void setGameModeForPlayer(GameType gameMode, GameType previous) {
-		this.previousGameModeForPlayer = previous;
+	protected void setGameModeForPlayer(GameType gameMode) {
 		this.gameModeForPlayer = gameMode;
 		gameMode.updatePlayerAbilities(player.getAbilities());
 	}

@@ -45,7 +45,6 @@ public abstract class Entity {
 	private boolean onGround;
 	private boolean shiftKeyDown;
 	private boolean invulnerable;
-	public boolean hasImpulse;
 	private Component customName;
 	private RemovalReason removalReason;
 	private final List<Entity> passengers = new ArrayList<>();
@@ -191,7 +190,6 @@ public abstract class Entity {
 
 	public void push(double x, double y, double z) {
 		setDeltaMovement(deltaMovement.add(x, y, z));
-		hasImpulse = true;
 	}
 
 	/** Pushes the two entities apart when they overlap, as colliding mobs do. */

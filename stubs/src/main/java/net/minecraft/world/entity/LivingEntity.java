@@ -48,7 +48,6 @@ public abstract class LivingEntity extends Entity {
 	public InteractionHand swingingArm;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	private LivingEntity lastHurtMob;
 	private DamageSource lastDamageSource;
 	protected ItemStack useItem = ItemStack.EMPTY;
 	protected int useItemRemaining;
@@ -258,8 +257,6 @@ public abstract class LivingEntity extends Entity {
 		if (isRemoved() || dead)
 			return;
 		dead = true;
-		if (source.getEntity() instanceof LivingEntity killer)
-			killer.setLastHurtMob(this);
 	}
 
 	/** Twenty ticks after death the body goes; players stay for their respawn. */
@@ -286,11 +283,6 @@ public abstract class LivingEntity extends Entity {
 		this.lastHurtByMobTimestamp = tickCount;
 	}
 
-	public void setLastHurtMob(Entity entity) {
-		if (entity instanceof LivingEntity living)
-			this.lastHurtMob = living;
-	}
-
 	public boolean canBeSeenAsEnemy() {
 		return !isInvulnerable() && !isSpectator();
 	}
@@ -301,7 +293,6 @@ public abstract class LivingEntity extends Entity {
 			double length = Math.sqrt(x * x + z * z);
 			Vec3 m = getDeltaMovement();
 			setDeltaMovement(m.x / 2.0 - x / length * strength, onGround() ? Math.min(0.4, m.y / 2.0 + strength) : m.y, m.z / 2.0 - z / length * strength);
-			hasImpulse = true;
 		}
 	}
 

@@ -109,7 +109,6 @@ public abstract class Mob extends LivingEntity {
 			double knockback = getAttributes().hasAttribute(Attributes.ATTACK_KNOCKBACK) ? getAttributeValue(Attributes.ATTACK_KNOCKBACK) : 0.0;
 			if (knockback > 0.0 && target instanceof LivingEntity living)
 				living.knockback(knockback * 0.5, Math.sin(Math.toRadians(getYRot())), -Math.cos(Math.toRadians(getYRot())));
-			setLastHurtMob(target);
 		}
 		return hurt;
 	}

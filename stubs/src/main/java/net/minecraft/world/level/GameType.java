@@ -39,11 +39,6 @@ public enum GameType {
 			abilities.invulnerable = false;
 			abilities.flying = false;
 		}
-		abilities.mayBuild = !isBlockPlacingRestricted();
-	}
-
-	public boolean isBlockPlacingRestricted() {
-		return this == ADVENTURE || this == SPECTATOR;
 	}
 
 	public boolean isCreative() {

@@ -159,7 +159,6 @@ public abstract class Player extends LivingEntity {
 		});
 		if (!target.hurtServer(serverLevel, new DamageSource(serverLevel.holderOrThrow(DamageTypes.PLAYER_ATTACK), this), (float) damage[0]))
 			return;
-		setLastHurtMob(target);
 		if (target instanceof LivingEntity living && weapon.getItem().hurtEnemy(weapon, living, this))
 			weapon.getItem().postHurtEnemy(weapon, living, this);
 	}

@@ -19,25 +19,17 @@ import java.util.function.ToIntFunction;
 
 public abstract class BlockBehaviour {
 	protected final BlockBehaviour.Properties properties;
-	protected final boolean hasCollision;
 	protected final float explosionResistance;
-	protected final SoundType soundType;
 	protected final ResourceKey<Block> id;
 
 	public BlockBehaviour(BlockBehaviour.Properties properties) {
 		this.properties = properties;
 		this.id = properties.id;
-		this.hasCollision = properties.hasCollision;
 		this.explosionResistance = properties.explosionResistance;
-		this.soundType = properties.soundType;
 	}
 
 	public float getExplosionResistance() {
 		return explosionResistance;
-	}
-
-	protected SoundType getSoundType(BlockState state) {
-		return soundType;
 	}
 
 	protected int getLightBlock(BlockState state) {
